@@ -1,0 +1,453 @@
+package app.calendar;
+
+import android.text.Editable;
+
+import androidx.activity.h_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import checks.Checks;
+import iteration.IntCursor;
+import ranges.IntSpan;
+import ranges.Progression;
+import text.TextHelper;
+import util.VbUtil;
+
+/**
+ * Date helpers working on 1-based character positions, as the offsets passed to VbUtil.inStr and
+ * VbUtil.mid show: mid(s, 1, 2) reads the first two characters.
+ */
+public final class DateConverter {
+    /**
+     * parseInputDate writes its results into this shared instance instead of returning them. Every
+     * call overwrites the fields, and an empty input leaves the previous values in place.
+     */
+    public static Text2DateType parsedDate = new Text2DateType();
+
+    /**
+     * Null, empty or all-blank text becomes 1 when 1 lies in [min, max], otherwise min. Other text
+     * goes through Integer.parseInt, so non-digit text throws NumberFormatException. The number is
+     * then clamped, so "25" with min 1 and max 12 yields 12.
+     */
+    public static final String formatInRange(Editable editable, int min, int max, boolean suppressSign) {
+        boolean blank;
+        int num;
+        if (editable != null) {
+            if (editable.length() != 0) {
+                Progression range = new IntSpan(0, editable.length() - 1);
+                if ((range instanceof Collection) && ((Collection) range).isEmpty()) {
+                    blank = true;
+                } else {
+                    blank = true;
+                    Iterator it = range.iterator();
+                    while (it.hasNext()) {
+                        if (!VbUtil.isBlankChar(editable.charAt(((IntCursor) it).nextInt()))) {
+                            blank = false;
+                            break;
+                        }
+                    }
+                }
+            } else {
+                blank = true;
+            }
+        } else {
+            blank = true;
+        }
+        if (blank) {
+            // With min 3 and max 9 this gives 3; with min 0 and max 31 it gives 1.
+            num = min <= 1 && 1 <= max ? 1 : min;
+        } else {
+            num = Integer.parseInt(editable.toString());
+        }
+        return num < min ? VbUtil.formatNumber(min, suppressSign) : num > max ? VbUtil.formatNumber(max, suppressSign) : VbUtil.formatNumber(num, suppressSign);
+    }
+
+    /**
+     * Shifts by -3 and clamps to [-3, 3]: 0 gives -3, 5 gives 2, 10 gives 3.
+     */
+    public static final int clampOffset(int offset) {
+        int delta = offset - 3;
+        if (delta < -3) {
+            return -3;
+        }
+        return delta <= 3 ? delta : 3;
+    }
+
+    /**
+     * Bit 2 of flags forces year-first parsing. Non-numeric text is read at fixed offsets, so
+     * every field after the year must have exactly two digits: day-first "dd/mm/yyyy hh:nn:ss" or
+     * year-first "yyyy/mm/dd hh:nn:ss". Numeric text is taken as a day number and is always read
+     * day-first.
+     */
+    public static void parseInputDate(Object str, boolean inputIsYmd, int flags) {
+        boolean z = inputIsYmd;
+        if ((flags & 2) != 0) {
+            z = true;
+        }
+        Checks.checkNotNull(str, "inDate_");
+        if (Checks.areEqual(str, "")) {
+            return;
+        }
+        String txtDate = TextHelper.trim(str.toString()).toString();
+        Text2DateType text2DateType = parsedDate;
+        Checks.checkNotNull(txtDate, "<set-?>");
+        text2DateType.txtDate = txtDate;
+        parsedDate.ymd = z;
+        if (!VbUtil.isNumeric(txtDate)) {
+            if (VbUtil.inStr(1, txtDate, " ") == 0) {
+                // Without a time, the offsets below would read past the date; a zero time keeps
+                // them valid.
+                txtDate = h_2.f(txtDate, " 00:00:00");
+            }
+            int spaceAt = VbUtil.inStr(1, txtDate, " ");
+            int ssStart;
+            if (!z) {
+                // For "05/03/2021 14:30:00" the space is at 11, so the year is the 4 characters
+                // from 7 and the time fields start at 12, 15 and 18.
+                parsedDate.yy = Integer.parseInt(VbUtil.mid(txtDate, 7, spaceAt - 7));
+                parsedDate.mm = Integer.parseInt(VbUtil.mid(txtDate, 4, 2));
+                parsedDate.dd = Integer.parseInt(VbUtil.mid(txtDate, 1, 2));
+                parsedDate.hh = Double.parseDouble(VbUtil.mid(txtDate, spaceAt + 1, 2));
+                parsedDate.nn = Integer.parseInt(VbUtil.mid(txtDate, spaceAt + 4, 2));
+                text2DateType = parsedDate;
+                ssStart = spaceAt + 7;
+            } else {
+                // A leading "-" is counted into yearEnd so parseInt sees a negative year. In
+                // "-500/03/05 00:00:00" the slash is at 5 and yearEnd is 4, so month, day, hour,
+                // minute and second start at 6, 9, 12, 15 and 18.
+                boolean negative = Checks.areEqual(VbUtil.left(txtDate, 1), "-");
+                int sign = (int) VbUtil.iif(negative, 1.0d, 0.0d);
+                int yearLength = VbUtil.inStr(1, txtDate, "/") - 1 - sign;
+                int yearEnd = yearLength + sign;
+                parsedDate.yy = Integer.parseInt(VbUtil.mid(txtDate, 1, yearEnd));
+                parsedDate.mm = Integer.parseInt(VbUtil.mid(txtDate, yearEnd + 2, 2));
+                parsedDate.dd = Integer.parseInt(VbUtil.mid(txtDate, yearEnd + 5, 2));
+                parsedDate.hh = Double.parseDouble(VbUtil.mid(txtDate, yearEnd + 8, 2));
+                parsedDate.nn = Integer.parseInt(VbUtil.mid(txtDate, yearEnd + 11, 2));
+                text2DateType = parsedDate;
+                ssStart = yearEnd + 14;
+            }
+            text2DateType.ss = Double.parseDouble(VbUtil.mid(txtDate, ssStart, 2));
+            return;
+        }
+        if (VbUtil.isNumeric(txtDate)) {
+            // jdToGregorianString returns day-first text, so the day-first offsets apply whatever
+            // ymd says.
+            String str2 = jdToGregorianString(Double.parseDouble(txtDate), false);
+            if (VbUtil.inStr(1, str2, " ") == 0) {
+                str2 = h_2.f(str2, " 00:00:00");
+            }
+            int spaceAt = VbUtil.inStr(1, str2, " ");
+            parsedDate.yy = Integer.parseInt(VbUtil.mid(str2, 7, spaceAt - 7));
+            parsedDate.mm = Integer.parseInt(VbUtil.mid(str2, 4, 2));
+            parsedDate.dd = Integer.parseInt(VbUtil.mid(str2, 1, 2));
+            parsedDate.hh = Double.parseDouble(VbUtil.mid(str2, spaceAt + 1, 2));
+            parsedDate.nn = Integer.parseInt(VbUtil.mid(str2, spaceAt + 4, 2));
+            parsedDate.ss = Double.parseDouble(VbUtil.mid(str2, spaceAt + 7, 2));
+        }
+    }
+
+    /**
+     * Turns a year-first "yyyy/mm/dd" with no time into "dd/mm/yyyy". The year may have any
+     * length, so "-500/03/05" gives "05/03/-500". Text without slashes at those two places from
+     * the end is returned unchanged.
+     */
+    public static final String reorderSlashDate(String str) {
+        Checks.checkNotNull(str, "inDate");
+        int length = str.length();
+        if (Checks.areEqual(VbUtil.mid(str, length - 2, 1), "/") && Checks.areEqual(VbUtil.mid(str, length - 5, 1), "/")) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(VbUtil.mid(str, length - 1, 2));
+            sb.append('/');
+            sb.append(VbUtil.mid(str, length - 4, 2));
+            sb.append('/');
+            sb.append(VbUtil.mid(str, 1, length - 6));
+            str = sb.toString();
+        }
+        return str;
+    }
+
+    /**
+     * Turns day-first "dd/mm/yyyy" into "yyyy/mm/dd" and appends the part cut at the first space.
+     * Input without slashes at positions 3 and 6 comes back unchanged.
+     */
+    public static final String reverseDateFormat(String str) {
+        Checks.checkNotNull(str, "inDate_");
+        int spaceAt = VbUtil.inStr(1, str, " ");
+        String datePart;
+        String timePart;
+        if (spaceAt > 0) {
+            datePart = VbUtil.left(str, spaceAt - 1);
+            timePart = VbUtil.midFrom(str, spaceAt, 0, 4);
+        } else {
+            timePart = "";
+            datePart = str;
+        }
+        if (!Checks.areEqual(VbUtil.mid(datePart, 3, 1), "/") || !Checks.areEqual(VbUtil.mid(datePart, 6, 1), "/")) {
+            return str;
+        }
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(VbUtil.midFrom(datePart, 7, 0, 4));
+        sb2.append('/');
+        sb2.append(VbUtil.mid(datePart, 4, 2));
+        sb2.append('/');
+        sb2.append(VbUtil.mid(datePart, 1, 2));
+        sb2.append(timePart);
+        return sb2.toString();
+    }
+
+    public static final String formatByLocale(String str, String str2) {
+        Checks.checkNotNull(str, "inDate");
+        Checks.checkNotNull(str2, "enar");
+        // "ar" converts day-first to year-first; any other value converts year-first to day-first.
+        return Checks.areEqual(str2, "ar") ? reverseDateFormat(str) : reorderSlashDate(str);
+    }
+
+    /**
+     * Bit 8 of the mask resets suppressSign to false; max passes through either way.
+     */
+    public static String formatInRange$default(Editable editable, int i, int i2, boolean z, int i3) {
+        int i4;
+        if ((i3 & 8) != 0) {
+            i4 = i2;
+            z = false;
+        } else {
+            i4 = i2;
+        }
+        return formatInRange(editable, i, i4, z);
+    }
+
+    /**
+     * d is a day number whose fraction is the time of day. Days are split into Gregorian 400-,
+     * 100-, 4- and 1-year blocks of 146097, 36524, 1461 and 365 days. The result is "dd/mm/yyyy
+     * hh:nn:ss", or "dd/mm/yyyy" when z is true.
+     */
+    public static final String jdToGregorianString(double d, boolean z) {
+        short[] sArr = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334, 365, 396};
+        // abs keeps the time positive for negative day numbers.
+        double hours = Math.abs(VbUtil.frac(d)) * 24.0d;
+        // gregorianToJulianDay subtracts the same 693594, so the two stay inverse.
+        double days = ((double) VbUtil.fix(d)) + 693594.0d;
+        int cycles400 = VbUtil.floorInt((days - 1.0d) / 146097.0d);
+        double rest400 = days - (double) (146097 * cycles400);
+        int cycles100 = VbUtil.floorInt((rest400 - 1.0d) / 36524.0d);
+        // Only the last day of a 400-year block reaches 4 here. Capping keeps it in the fourth
+        // century as that century's leap day.
+        if (cycles100 > 3) {
+            cycles100 = 3;
+        }
+        double rest100 = rest400 - (double) (36524 * cycles100);
+        int cycles4 = VbUtil.floorInt((rest100 - 1.0d) / 1461.0d);
+        double rest4 = rest100 - (double) (cycles4 * 1461);
+        int years = VbUtil.floorInt((rest4 - 1.0d) / 365.0d);
+        // In the same way, the leap day at the end of a 4-year block stays in the fourth year.
+        int yearsInCycle = (int) VbUtil.iif(years > 3, 3.0d, ((double) years) + 0.0d);
+        double dayOfYear = rest4 - (double) (yearsInCycle * 365);
+        int year = cycles4 * 4 + (cycles100 * 100 + cycles400 * 400) + yearsInCycle + 1;
+        // 29.5 days per month is only an estimate and may land a month late. The clamp keeps the
+        // index inside the table before the loop steps back.
+        int month = (int) VbUtil.round((dayOfYear - 1.0d) / 29.5d, 0);
+        if (month < 0) {
+            month = 0;
+        } else if (month > 11) {
+            month = 11;
+        }
+        int isLeapYear = isLeapYear(year);
+        double monthStart;
+        // Step back to the month that starts before the day of year; from March on the leap day counts.
+        while (true) {
+            monthStart = sArr[month] + (month > 1 ? isLeapYear : 0);
+            if (!(monthStart >= dayOfYear)) {
+                break;
+            }
+            month--;
+        }
+        String str = VbUtil.pad2((int) (dayOfYear - monthStart)) + "/" + VbUtil.pad2(month + 1) + "/" + year;
+        double hh;
+        int nn = 0;
+        double ss;
+        if (hours != 0.0d) {
+            hh = VbUtil.fix(hours);
+            double minutes = VbUtil.frac(hours) * 60.0d;
+            nn = VbUtil.fix(minutes);
+            ss = VbUtil.roundDefault(VbUtil.frac(minutes) * 60.0d, 0, 2);
+        } else {
+            ss = 0.0d;
+            hh = 0.0d;
+        }
+        String full = str + " " + VbUtil.pad2((int) hh) + ":" + VbUtil.pad2(nn) + ":" + VbUtil.pad2((int) ss);
+        // Dropping the last 9 characters removes " hh:nn:ss".
+        return z ? VbUtil.left(full, full.length() - 9) : full;
+    }
+
+    /**
+     * Months from April start at 59 + round((month - 3) * 30.6), so April starts at 90 and
+     * December at 334, matching the table in jdToGregorianString. isLeapYear's 0 or 1 adds the
+     * leap day from March on.
+     */
+    public static final long gregorianToJulianDay(int i, int i2, int i3) {
+        int isLeapYear = isLeapYear(i);
+        int i4 = i - 1;
+        int i5 = i2 - 1;
+        int cycles400 = VbUtil.floorInt(((double) i4) / 400.0d);
+        int rest400 = i4 - cycles400 * 400;
+        int cycles100 = VbUtil.floorInt(((double) rest400) / 100.0d);
+        int rest100 = rest400 - cycles100 * 100;
+        int cycles4 = VbUtil.floorInt(((double) rest100) / 4.0d);
+        double rest4 = rest100 - cycles4 * 4;
+        // fix(rest4 * 365.25) gives 0, 365, 730 and 1095 for the years within a 4-year block.
+        long days = (long) (cycles4 * 1461 + (cycles100 * 36524 + cycles400 * 146097)) + VbUtil.fix(rest4 * 365.25d);
+        int monthOffset;
+        if (i5 == 0) {
+            monthOffset = 0;
+        } else if (i5 == 1) {
+            monthOffset = 31;
+        } else if (i5 != 2) {
+            monthOffset = 59 + (int) VbUtil.round(((double) (i5 - 2)) * 30.6d, 0);
+        } else {
+            monthOffset = 59;
+        }
+        return days + (monthOffset + (i5 > 1 ? isLeapYear : 0)) + i3 - 693594;
+    }
+
+    /**
+     * Shifts the day part by 2415018 and puts the time fraction back on the side away from zero,
+     * so 2415017.25 gives -1.25. toJulianDayDouble undoes this.
+     */
+    public static final double jdToSerial(double d) {
+        double abs = Math.abs(VbUtil.frac(d));
+        double dayPart = VbUtil.fix(d);
+        double offset = dayPart - 2.415018E6d;
+        int sign = offset < 0.0d ? -1 : 1;
+        return (Math.abs(offset) + abs) * ((double) sign);
+    }
+
+    public static final long gregorianDayNumber(int i, int i2, int i3) {
+        double serial = (double) gregorianToJulianDay(i, i2, i3);
+        return (long) toJulianDayDouble(serial + 0.0d);
+    }
+
+    /**
+     * For example, -1.25 gives 2415017.25 and 2.5 gives 2415020.5.
+     */
+    public static final double toJulianDayDouble(double d) {
+        double abs = Math.abs(VbUtil.frac(d));
+        double dayPart = VbUtil.fix(d);
+        return dayPart + 2.415018E6d + abs;
+    }
+
+    /**
+     * Bit 2 of i forces z. When z is true the day number is shifted by jdToSerial first, then
+     * reduced modulo 7.
+     */
+    public static int weekdayOf(long j, boolean z, int i) {
+        if ((i & 2) != 0) {
+            z = true;
+        }
+        double d = (double) j;
+        double jd = d + 0.0d;
+        return (int) VbUtil.mod(z ? jdToSerial(jd) : jd, 7.0d, true);
+    }
+
+    public static final String weekdayName(int i, String str) {
+        Checks.checkNotNull(str, "enar");
+        // i must be 0 to 7. 0 yields an empty string, and anything else throws
+        // ArrayIndexOutOfBoundsException.
+        return Checks.areEqual(str, "ar") ? new String[]{"", "الأحد", "الإثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"}[i] : new String[]{"", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}[i];
+    }
+
+    /**
+     * kind 8 maps the value through Checks.mapValue; kind 4 gives 1 and any other kind gives 0.
+     */
+    public static final int selectValue(int value, int kind) {
+        int fallback = kind == 4 ? 1 : 0;
+        return kind == 8 ? Checks.mapValue(value) : fallback;
+    }
+
+    /**
+     * Date only, without the time of day.
+     */
+    public static final String formatJulianDay(long j) {
+        double d = (double) j;
+        return jdToGregorianString(jdToSerial(d + 0.0d), true);
+    }
+
+    /**
+     * Returns 1 or 0 rather than a boolean so callers can add it straight to a day count. A leap
+     * year is divisible by 4 but not by 100, or by 400: 1900 gives 0, 2000 gives 1.
+     */
+    public static final int isLeapYear(int y) {
+        double d = (double) y;
+        double d2 = d + 0.0d;
+        int i = (((VbUtil.mod(d2, 4.0d, false) > 0.0d ? 1 : (VbUtil.mod(d2, 4.0d, false) == 0.0d ? 0 : -1)) == 0) && ((VbUtil.mod(d2, 100.0d, false) > 0.0d ? 1 : (VbUtil.mod(d2, 100.0d, false) == 0.0d ? 0 : -1)) != 0)) || ((VbUtil.mod(d2, 400.0d, false) > 0.0d ? 1 : (VbUtil.mod(d2, 400.0d, false) == 0.0d ? 0 : -1)) == 0) ? 1 : 0;
+        return (int) VbUtil.iif(i != 0, 1.0d, 0.0d);
+    }
+
+    /**
+     * Uses 30-year cycles of 10631 days, about 354.367 days a year, and 29.51 days a month. The
+     * 1948437 epoch is shared with jdToIslamicDate, so year 1, month 1, day 1 gives 1948438.
+     */
+    public static final long islamicToJulianDay(int i, int i2, int i3) {
+        double d = (double) (i - 1);
+        int cycles = VbUtil.floorInt(d / 30.0d);
+        int yearInCycle = (int) VbUtil.modDefault(d, 30.0d, false, 4);
+        double cycleDays = cycles * 10631;
+        double yearDays = VbUtil.roundDefault(((double) yearInCycle) * 354.367d, 0, 2);
+        double monthDays = VbUtil.round(((double) (i2 - 1)) * 29.51d, 0);
+        return (long) (monthDays + (yearDays + cycleDays + ((double) i3)) + 1948437.0d);
+    }
+
+    /**
+     * Inverse of islamicToJulianDay: 1948438 comes back as "01/01/1".
+     */
+    public static final String jdToIslamicDate(long j) {
+        double d = (double) j;
+        double d2 = d - 1948437.0d;
+        int cycles = VbUtil.floorInt((d2 - 1.0d) / 10631.0d);
+        double d4 = d2 - (double) (cycles * 10631);
+        // Dividing by 354 can overestimate the year by one. The check below steps it back when
+        // that year would start on or after the day.
+        int yearInCycle = VbUtil.fix((d4 - 1.0d) / 354.0d);
+        if (yearInCycle > 29) {
+            yearInCycle = 29;
+        }
+        if (VbUtil.roundDefault(((double) yearInCycle) * 354.367d, 0, 2) >= d4) {
+            yearInCycle--;
+        }
+        double d6 = d4 - VbUtil.roundDefault(((double) yearInCycle) * 354.367d, 0, 2);
+        // As in the Gregorian case, the month estimate is stepped back until its start lies before
+        // the day.
+        int month = VbUtil.fix(d6 / 29.5d);
+        if (month > 11) {
+            month = 11;
+        }
+        while (true) {
+            double monthStart = VbUtil.roundDefault(((double) month) * 29.51d, 0, 2);
+            if (!(monthStart >= d6)) {
+                return VbUtil.pad2((int) (d6 - monthStart)) + "/" + VbUtil.pad2(month + 1) + "/" + VbUtil.numberToString(cycles * 30 + yearInCycle + 1);
+            }
+            month--;
+        }
+    }
+
+    /**
+     * Returns 1 for a 355-day year and 0 for a 354-day one. Year 1 spans round(354.367) = 354
+     * days; year 2 spans 709 - 354 = 355.
+     */
+    public static final int islamicLeapDiff(int year) {
+        double d = year;
+        int yearInCycle = (int) VbUtil.modDefault(d - 1.0d, 30.0d, false, 4) + 1;
+        double yearEnd = VbUtil.roundDefault(((double) (yearInCycle + 0)) * 354.367d, 0, 2);
+        double yearStart = VbUtil.roundDefault(((double) (yearInCycle - 1)) * 354.367d, 0, 2);
+        double length = yearEnd - yearStart;
+        return (int) (length - 354.0d);
+    }
+
+    /**
+     * monthNum must be 0 to 12; 0 yields an empty string.
+     */
+    public static final String arabicMonthName(int monthNum) {
+        return new String[]{"", "كانون الثاني", "شباط", "آذار", "نيسان", "أيار", "حزيران", "تموز", "آب", "أيلول", "تشرين الأول", "تشرين الثاني", "كانون الأول"}[monthNum];
+    }
+}
