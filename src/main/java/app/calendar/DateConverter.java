@@ -2,16 +2,15 @@ package app.calendar;
 
 import android.text.Editable;
 
-import androidx.activity.h_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 
-import checks.Checks;
-import iteration.IntCursor;
-import ranges.IntSpan;
-import ranges.Progression;
-import text.TextHelper;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import util.DateFormatUtils;
 import util.VbUtil;
 
 /**
@@ -35,14 +34,14 @@ public final class DateConverter {
         int num;
         if (editable != null) {
             if (editable.length() != 0) {
-                Progression range = new IntSpan(0, editable.length() - 1);
+                IntProgression range = new IntRange(0, editable.length() - 1);
                 if ((range instanceof Collection) && ((Collection) range).isEmpty()) {
                     blank = true;
                 } else {
                     blank = true;
                     Iterator it = range.iterator();
                     while (it.hasNext()) {
-                        if (!VbUtil.isBlankChar(editable.charAt(((IntCursor) it).nextInt()))) {
+                        if (!VbUtil.isBlankChar(editable.charAt(((IntIterator) it).nextInt()))) {
                             blank = false;
                             break;
                         }
@@ -85,20 +84,20 @@ public final class DateConverter {
         if ((flags & 2) != 0) {
             z = true;
         }
-        Checks.checkNotNull(str, "inDate_");
-        if (Checks.areEqual(str, "")) {
+        Intrinsics.checkNotNull(str, "inDate_");
+        if (Intrinsics.areEqual(str, "")) {
             return;
         }
-        String txtDate = TextHelper.trim(str.toString()).toString();
+        String txtDate = StringsKt.trim(str.toString()).toString();
         Text2DateType text2DateType = parsedDate;
-        Checks.checkNotNull(txtDate, "<set-?>");
+        Intrinsics.checkNotNull(txtDate, "<set-?>");
         text2DateType.txtDate = txtDate;
         parsedDate.ymd = z;
         if (!VbUtil.isNumeric(txtDate)) {
             if (VbUtil.inStr(1, txtDate, " ") == 0) {
                 // Without a time, the offsets below would read past the date; a zero time keeps
                 // them valid.
-                txtDate = h_2.f(txtDate, " 00:00:00");
+                txtDate = txtDate + " 00:00:00";
             }
             int spaceAt = VbUtil.inStr(1, txtDate, " ");
             int ssStart;
@@ -116,7 +115,7 @@ public final class DateConverter {
                 // A leading "-" is counted into yearEnd so parseInt sees a negative year. In
                 // "-500/03/05 00:00:00" the slash is at 5 and yearEnd is 4, so month, day, hour,
                 // minute and second start at 6, 9, 12, 15 and 18.
-                boolean negative = Checks.areEqual(VbUtil.left(txtDate, 1), "-");
+                boolean negative = Intrinsics.areEqual(VbUtil.left(txtDate, 1), "-");
                 int sign = (int) VbUtil.iif(negative, 1.0d, 0.0d);
                 int yearLength = VbUtil.inStr(1, txtDate, "/") - 1 - sign;
                 int yearEnd = yearLength + sign;
@@ -136,7 +135,7 @@ public final class DateConverter {
             // ymd says.
             String str2 = jdToGregorianString(Double.parseDouble(txtDate), false);
             if (VbUtil.inStr(1, str2, " ") == 0) {
-                str2 = h_2.f(str2, " 00:00:00");
+                str2 = str2 + " 00:00:00";
             }
             int spaceAt = VbUtil.inStr(1, str2, " ");
             parsedDate.yy = Integer.parseInt(VbUtil.mid(str2, 7, spaceAt - 7));
@@ -154,9 +153,9 @@ public final class DateConverter {
      * the end is returned unchanged.
      */
     public static final String reorderSlashDate(String str) {
-        Checks.checkNotNull(str, "inDate");
+        Intrinsics.checkNotNull(str, "inDate");
         int length = str.length();
-        if (Checks.areEqual(VbUtil.mid(str, length - 2, 1), "/") && Checks.areEqual(VbUtil.mid(str, length - 5, 1), "/")) {
+        if (Intrinsics.areEqual(VbUtil.mid(str, length - 2, 1), "/") && Intrinsics.areEqual(VbUtil.mid(str, length - 5, 1), "/")) {
             StringBuilder sb = new StringBuilder();
             sb.append(VbUtil.mid(str, length - 1, 2));
             sb.append('/');
@@ -173,7 +172,7 @@ public final class DateConverter {
      * Input without slashes at positions 3 and 6 comes back unchanged.
      */
     public static final String reverseDateFormat(String str) {
-        Checks.checkNotNull(str, "inDate_");
+        Intrinsics.checkNotNull(str, "inDate_");
         int spaceAt = VbUtil.inStr(1, str, " ");
         String datePart;
         String timePart;
@@ -184,7 +183,7 @@ public final class DateConverter {
             timePart = "";
             datePart = str;
         }
-        if (!Checks.areEqual(VbUtil.mid(datePart, 3, 1), "/") || !Checks.areEqual(VbUtil.mid(datePart, 6, 1), "/")) {
+        if (!Intrinsics.areEqual(VbUtil.mid(datePart, 3, 1), "/") || !Intrinsics.areEqual(VbUtil.mid(datePart, 6, 1), "/")) {
             return str;
         }
         StringBuilder sb2 = new StringBuilder();
@@ -198,16 +197,16 @@ public final class DateConverter {
     }
 
     public static final String formatByLocale(String str, String str2) {
-        Checks.checkNotNull(str, "inDate");
-        Checks.checkNotNull(str2, "enar");
+        Intrinsics.checkNotNull(str, "inDate");
+        Intrinsics.checkNotNull(str2, "enar");
         // "ar" converts day-first to year-first; any other value converts year-first to day-first.
-        return Checks.areEqual(str2, "ar") ? reverseDateFormat(str) : reorderSlashDate(str);
+        return Intrinsics.areEqual(str2, "ar") ? reverseDateFormat(str) : reorderSlashDate(str);
     }
 
     /**
      * Bit 8 of the mask resets suppressSign to false; max passes through either way.
      */
-    public static String formatInRange$default(Editable editable, int i, int i2, boolean z, int i3) {
+    public static String formatWithBounds(Editable editable, int i, int i2, boolean z, int i3) {
         int i4;
         if ((i3 & 8) != 0) {
             i4 = i2;
@@ -351,18 +350,18 @@ public final class DateConverter {
     }
 
     public static final String weekdayName(int i, String str) {
-        Checks.checkNotNull(str, "enar");
+        Intrinsics.checkNotNull(str, "enar");
         // i must be 0 to 7. 0 yields an empty string, and anything else throws
         // ArrayIndexOutOfBoundsException.
-        return Checks.areEqual(str, "ar") ? new String[]{"", "الأحد", "الإثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"}[i] : new String[]{"", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}[i];
+        return Intrinsics.areEqual(str, "ar") ? new String[]{"", "الأحد", "الإثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"}[i] : new String[]{"", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}[i];
     }
 
     /**
-     * kind 8 maps the value through Checks.mapValue; kind 4 gives 1 and any other kind gives 0.
+     * kind 8 maps the value through DateFormatUtils.hebrewYearType; kind 4 gives 1 and any other kind gives 0.
      */
     public static final int selectValue(int value, int kind) {
         int fallback = kind == 4 ? 1 : 0;
-        return kind == 8 ? Checks.mapValue(value) : fallback;
+        return kind == 8 ? DateFormatUtils.hebrewYearType(value) : fallback;
     }
 
     /**

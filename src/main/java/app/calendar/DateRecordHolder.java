@@ -1,6 +1,6 @@
 package app.calendar;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRecordHolder {
     public static DateRecord sharedRecord = new DateRecord(0, "");
@@ -10,9 +10,9 @@ public final class DateRecordHolder {
      */
     public static final void copyFrom(DateRecord dateRecord) {
         DateRecord target = sharedRecord;
-        target.code = dateRecord.code;
-        String text = dateRecord.text;
-        Checks.checkNotNull(text, "<set-?>");
-        target.text = text;
+        target.hijriAdjust = dateRecord.hijriAdjust;
+        String text = dateRecord.language;
+        Intrinsics.checkNotNull(text, "<set-?>");
+        target.language = text;
     }
 }

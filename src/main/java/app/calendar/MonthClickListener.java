@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.renbelix.hebrewcal.DatePickerActivity;
-import e1.j_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Shows month1.c as a short toast. The value is read on each click, so later changes to month1
+ * Shows month1.element as a short toast. The value is read on each click, so later changes to month1
  * appear.
  */
 public final class MonthClickListener implements View.OnClickListener {
     public final DatePickerActivity activity;
-    public final j_2 month1;
+    public final Ref.IntRef month1;
 
-    public MonthClickListener(DatePickerActivity activity, j_2 month1) {
+    public MonthClickListener(DatePickerActivity activity, Ref.IntRef month1) {
         this.activity = activity;
         this.month1 = month1;
     }
@@ -22,7 +22,7 @@ public final class MonthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DatePickerActivity this$0 = this.activity;
-        j_2 $mm1 = this.month1;
-        Toast.makeText(this$0, String.valueOf($mm1.c), 0).show();
+        Ref.IntRef $mm1 = this.month1;
+        Toast.makeText(this$0, String.valueOf($mm1.element), 0).show();
     }
 }

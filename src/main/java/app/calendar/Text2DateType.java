@@ -1,8 +1,6 @@
 package app.calendar;
 
-import androidx.activity.h_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one parsed date. DateConverter.parseInputDate writes its public fields directly.
@@ -27,8 +25,8 @@ public final class Text2DateType {
     public Text2DateType(String str, int i, String str2, boolean z, int i2, int i3, int i4, double d, int i5, double d2, int i6) {
         String source = (i6 & 1) != 0 ? "" : str;
         String text = (i6 & 4) != 0 ? "" : str2;
-        Checks.checkNotNull(source, "dataSource");
-        Checks.checkNotNull(text, "txtDate");
+        Intrinsics.checkNotNull(source, "dataSource");
+        Intrinsics.checkNotNull(text, "txtDate");
         this.dataSource = source;
         this.calType = (i6 & 2) != 0 ? 0 : i;
         this.txtDate = text;
@@ -47,7 +45,7 @@ public final class Text2DateType {
     }
 
     public final void setDataSource(String str) {
-        Checks.checkNotNull(str, "<set-?>");
+        Intrinsics.checkNotNull(str, "<set-?>");
         this.dataSource = str;
     }
 
@@ -58,13 +56,13 @@ public final class Text2DateType {
                 return false;
             }
             Text2DateType text2DateType = (Text2DateType) obj;
-            if (!Checks.areEqual(this.dataSource, text2DateType.dataSource)) {
+            if (!Intrinsics.areEqual(this.dataSource, text2DateType.dataSource)) {
                 return false;
             }
             if (this.calType != text2DateType.calType) {
                 return false;
             }
-            if (!Checks.areEqual(this.txtDate, text2DateType.txtDate)) {
+            if (!Intrinsics.areEqual(this.txtDate, text2DateType.txtDate)) {
                 return false;
             }
             if (this.ymd != text2DateType.ymd) {
@@ -79,13 +77,13 @@ public final class Text2DateType {
             if (this.dd != text2DateType.dd) {
                 return false;
             }
-            if (!Checks.areEqual(Double.valueOf(this.hh), Double.valueOf(text2DateType.hh))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.hh), Double.valueOf(text2DateType.hh))) {
                 return false;
             }
             if (this.nn != text2DateType.nn) {
                 return false;
             }
-            if (!Checks.areEqual(Double.valueOf(this.ss), Double.valueOf(text2DateType.ss))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.ss), Double.valueOf(text2DateType.ss))) {
                 return false;
             }
             return true;
@@ -108,7 +106,7 @@ public final class Text2DateType {
 
     @Override
     public String toString() {
-        StringBuilder i = h_2.i("Text2DateType(dataSource=");
+        StringBuilder i = new StringBuilder("Text2DateType(dataSource=");
         i.append(this.dataSource);
         i.append(", calType=");
         i.append(this.calType);

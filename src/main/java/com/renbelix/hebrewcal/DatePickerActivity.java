@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import util.DateFormatUtils;
+import util.VbUtil;
 
 /**
  * Date picker screen for the calendar chosen by calendarType. All mutable picker state lives in
@@ -38,11 +39,11 @@ import util.DateFormatUtils;
 public final class DatePickerActivity extends AppCompatActivity {
     public static final int ZERO = 0;
     /**
-     * Read once when the activity is built, so later changes to DateConverter.current do not
+     * Read once when the activity is built, so later changes to DateConverter.parsedDate do not
      * switch this screen's calendar. A value other than 2, 6 or 8 leaves the year bounds at 0 and
      * makes the conversions return 0 or "".
      */
-    public final int calendarType = DateConverter.current.calendarType;
+    public final int calendarType = DateConverter.parsedDate.calType;
     public ActivityDatePickerBinding binding;
 
     @Override
@@ -79,8 +80,8 @@ public final class DatePickerActivity extends AppCompatActivity {
         Ref.IntRef maxYear = new Ref.IntRef();
         // Days converting to a time before startMillis or after endMillis are ignored by
         // onDayClicked and are never highlighted or selected.
-        long startMillis = DateFormatUtils.fromHebrew(1000, 1, 1);
-        long endMillis = DateConverter.fromGregorian(9999, 12, 31);
+        long startMillis = DateFormatUtils.hebrewDateToJulianDay(1000, 1, 1, false, false, 24);
+        long endMillis = DateConverter.gregorianDayNumber(9999, 12, 31);
         Ref.ObjectRef<TextView> selectedView = new Ref.ObjectRef<>();
         TextView day42 = this.getBinding().day42;
         Intrinsics.checkNotNullExpressionValue(day42, "binding.day42");
@@ -92,12 +93,12 @@ public final class DatePickerActivity extends AppCompatActivity {
         // on.
         selectedColor.element = day42.getCurrentTextColor();
         Ref.ObjectRef<String> dateText = new Ref.ObjectRef<>();
-        Text2DateType current = DateConverter.current;
-        String text = current.dateText;
+        Text2DateType current = DateConverter.parsedDate;
+        String text = current.txtDate;
         dateText.element = text;
         // Normalizes only when the stored text is not already normalized.
-        if (!current.normalized) {
-            dateText.element = DateConverter.normalize(text);
+        if (!current.ymd) {
+            dateText.element = DateConverter.reverseDateFormat(text);
         }
 
         // 2: Gregorian, 6: Hijri, 8: Hebrew
@@ -116,16 +117,16 @@ public final class DatePickerActivity extends AppCompatActivity {
             maxYear.element = 6239;
         }
 
-        // The parsed fields are read from DateConverter.current right after this call, so the call
+        // The parsed fields are read from DateConverter.parsedDate right after this call, so the call
         // must come first.
-        DateConverter.parseDate(dateText.element, false, 2);
+        DateConverter.parseInputDate(dateText.element, false, 2);
         Ref.IntRef year = new Ref.IntRef();
-        Text2DateType parsed = DateConverter.current;
-        year.element = parsed.year;
+        Text2DateType parsed = DateConverter.parsedDate;
+        year.element = parsed.yy;
         Ref.IntRef month = new Ref.IntRef();
-        month.element = parsed.month;
+        month.element = parsed.mm;
         Ref.IntRef day = new Ref.IntRef();
-        day.element = parsed.day;
+        day.element = parsed.dd;
         Ref.IntRef selectedYear = new Ref.IntRef();
         selectedYear.element = year.element;
         Ref.IntRef selectedMonth = new Ref.IntRef();
@@ -239,7 +240,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         this.getBinding().cancelButton.setOnClickListener(new CancelClickListener(this, 9));
         spinner.setOnItemSelectedListener(new SpinnerListener(selectedYear, spinner, selectedMonth, keptSelectedMonth, this, year, month, day, selectedDay, weekday, keptDay, selectedView, yearPosition, firstYear, root, startMillis, endMillis, selectedColor, keptMonth));
         // the mask bit makes the calendar also update the selected date
-        DatePickerActivity.refreshCalendar$default(year, month, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, this, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptMonth, keptSelectedMonth, weekday, false, 0x80000);
+        DatePickerActivity.refreshCalendarDefault(year, month, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, this, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptMonth, keptSelectedMonth, weekday, false, 0x80000);
     }
 
     /**
@@ -261,7 +262,7 @@ public final class DatePickerActivity extends AppCompatActivity {
      * startMillis..endMillis. With updateTarget false, only the highlight moves.
      */
     public static final void onDayClicked(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startMillis, long endMillis, Ref.ObjectRef<TextView> lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget) {
-        if (!DateFormatUtils.isNumeric(dayView.getText().toString())) {
+        if (!VbUtil.isNumeric(dayView.getText().toString())) {
             return;
         }
 
@@ -273,17 +274,17 @@ public final class DatePickerActivity extends AppCompatActivity {
         if (activity.calendarType != 2) {
             if (activity.calendarType != 6) {
                 if (activity.calendarType == 8) {
-                    time = DateFormatUtils.fromHebrew(year, month, dayOfMonth);
+                    time = DateFormatUtils.hebrewDateToJulianDay(year, month, dayOfMonth, false, false, 24);
                 } else {
                     // For an unknown calendar type the date is taken as time 0 and compared with
                     // the bounds like any other.
                     time = 0;
                 }
             } else {
-                time = DateConverter.fromHijri(year, month, dayOfMonth);
+                time = DateConverter.islamicToJulianDay(year, month, dayOfMonth);
             }
         } else {
-            time = DateConverter.fromGregorian(year, month, dayOfMonth);
+            time = DateConverter.gregorianDayNumber(year, month, dayOfMonth);
         }
 
         if (time < startMillis) {
@@ -358,15 +359,15 @@ public final class DatePickerActivity extends AppCompatActivity {
         long time;
         switch (activity.calendarType) {
             case 2: {
-                time = DateConverter.fromGregorian(year, month, day);
+                time = DateConverter.gregorianDayNumber(year, month, day);
                 break;
             }
             case 6: {
-                time = DateConverter.fromHijri(year, month, day);
+                time = DateConverter.islamicToJulianDay(year, month, day);
                 break;
             }
             case 8: {
-                time = DateFormatUtils.fromHebrew(year, month, day);
+                time = DateFormatUtils.hebrewDateToJulianDay(year, month, day, false, false, 24);
                 break;
             }
             default: {
@@ -374,14 +375,14 @@ public final class DatePickerActivity extends AppCompatActivity {
             }
         }
 
-        return DateConverter.dayOfWeek(time, false, 2);
+        return DateConverter.weekdayOf(time, false, 2);
     }
 
     public static final String formatTitle(DatePickerActivity activity, int weekday, int year, int month, int day) {
         String monthName = DatePickerActivity.getMonthName(activity, year, month);
         String weekdayName = DateConverter.weekdayName(weekday, DateFormatUtils.language);
         if (Intrinsics.areEqual(DateFormatUtils.language, "en")) {
-            weekdayName = DateFormatUtils.firstChars(weekdayName, 3);
+            weekdayName = VbUtil.left(weekdayName, 3);
         }
 
         String separator = Intrinsics.areEqual(DateFormatUtils.language, "ar") ? " \u060c" : ",";
@@ -475,7 +476,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         for (int weekIndex = 1; weekIndex < 8; ++weekIndex) {
             TextView weekView = (TextView) view.findViewById(activity.getResources().getIdentifier("week" + weekIndex, "id", activity.getPackageName()));
             String weekName = DateConverter.weekdayName(weekIndex, DateFormatUtils.language);
-            weekView.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ? DateFormatUtils.arabicShortName(weekName, 3, 0, 4) : DateFormatUtils.firstChars(weekName, 3));
+            weekView.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ? VbUtil.midFrom(weekName, 3, 0, 4) : VbUtil.left(weekName, 3));
         }
 
         // The arrow icons are swapped only for "ar". No branch here sets them for other languages.
@@ -491,7 +492,7 @@ public final class DatePickerActivity extends AppCompatActivity {
      * Bit 0x80000 (1 << 19) belongs to the 20th parameter, updateTarget. When it is set,
      * updateTarget is forced to true and the passed flag is ignored.
      */
-    public static void refreshCalendar$default(Ref.IntRef yearHolder, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef keptDay, Ref.ObjectRef lastView, Ref.IntRef yearPosition, Ref.IntRef yearTarget, Ref.IntRef firstYear, Spinner spinner, DatePickerActivity activity, View view, long startMillis, long endMillis, Ref.IntRef lastColor, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef weekday, boolean updateTarget, int mask) {
+    public static void refreshCalendarDefault(Ref.IntRef yearHolder, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef keptDay, Ref.ObjectRef lastView, Ref.IntRef yearPosition, Ref.IntRef yearTarget, Ref.IntRef firstYear, Spinner spinner, DatePickerActivity activity, View view, long startMillis, long endMillis, Ref.IntRef lastColor, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef weekday, boolean updateTarget, int mask) {
         boolean update;
         if ((mask & 0x80000) == 0) {
             update = updateTarget;
@@ -506,7 +507,7 @@ public final class DatePickerActivity extends AppCompatActivity {
      * Bit 0x100000 (1 << 20) belongs to the 21st parameter, updateTarget. When it is set,
      * updateTarget is forced to true.
      */
-    public static void onDayClicked$default(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startMillis, long endMillis, Ref.ObjectRef lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget, int mask) {
+    public static void onDayClickedDefault(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startMillis, long endMillis, Ref.ObjectRef lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget, int mask) {
         boolean update;
         if ((mask & 0x100000) == 0) {
             update = updateTarget;

@@ -8,13 +8,14 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.time.LocalDate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dates.DateFormatUtils;
+import util.DateFormatUtils;
+import util.VbUtil;
 
 import app.calendar.CancelClickListener;
 import app.calendar.DateConverter;
@@ -22,9 +23,9 @@ import app.calendar.FieldFocusListener;
 
 import databinding.ActivityMain1Binding;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class Main1Activity extends AppCompatActivity {
 
@@ -49,7 +50,7 @@ public final class Main1Activity extends AppCompatActivity {
             final DisplayMetrics metrics = getResources().getDisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
             metrics.scaledDensity = conf.fontScale * metrics.density;
-            conf.densityDpi = DateFormatUtils.dpiToDensity((int) this.getResources().getDisplayMetrics().xdpi);
+            conf.densityDpi = DateFormatUtils.toDensityDpi((int) this.getResources().getDisplayMetrics().xdpi);
             this.getBaseContext().getResources().updateConfiguration(conf, metrics);
         }
 
@@ -100,15 +101,15 @@ public final class Main1Activity extends AppCompatActivity {
 public void onResume() {
     super.onResume();
 
-    DateFormatUtils.setLocale(this, DateFormatUtils.currentLocale);
-    setTitle(Intrinsics.areEqual(DateFormatUtils.currentLocale, "ar") ? "التقويم العبري" : "Hebrew Calendar");
+    DateFormatUtils.applyLocale(this, DateFormatUtils.language);
+    setTitle(Intrinsics.areEqual(DateFormatUtils.language, "ar") ? "التقويم العبري" : "Hebrew Calendar");
 
     // Both arrays share one order: three calendar titles, then the day, month and year hints.
     // Indices 0 to 5 below rely on that order and on both arrays having six entries.
     String[] labels = {"عبري شمسي", "هجري قمري", "الجريجوري", "يوم", "شهر", "سنة"};
     String[] labelss = {"Hebrew Solar", "Hijri Lunar", "Gregorian", "dd", "mm", "yyyy"};
 
-    labels = Intrinsics.areEqual(DateFormatUtils.currentLocale, "ar") ? labels : labelss;
+    labels = Intrinsics.areEqual(DateFormatUtils.language, "ar") ? labels : labelss;
 
     getBinding().hebrewTitle.setText(labels[0]);
     getBinding().hijriTitle.setText(labels[1]);
@@ -147,23 +148,23 @@ public void onResume() {
 
         // A day that passed the fixed bound can still exceed this month, e.g. day 30 in a 29-day
         // month is written back as 29.
-        int mDays = DateFormatUtils.hebrewMonthDays(y, m);
+        int mDays = DateFormatUtils.hebrewMonthLength(y, m);
         if (d > mDays){
             getBinding().hebrewDay.setText(String.valueOf(mDays));
             d =  mDays;
         }
 
-        String gDate = DateConverter.formatJulianDay(Intrinsics.hebrewDateToJulianDay(y, m, d, false, false, 24));
+        String gDate = DateConverter.formatJulianDay(DateFormatUtils.hebrewDateToJulianDay(y, m, d, false, false, 24));
 
         // The appended space lets the search succeed even when nothing follows the year.
-        int sSpace = DateFormatUtils.findDelimiter(1, (gDate + " "), " ");
+        int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
 
         // Day and month are cut from fixed positions, so this relies on the formatted date giving
         // each of them two characters. The year is the text from the seventh position up to the
         // first space.
-        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IndexRange(ZERO_VALUE, 1)));
-        getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IndexRange(3, 4)));
-        getBinding().gregorianYear.setText(DateFormatUtils.substringRange(gDate, 7, (sSpace - 7) ));
+        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
+        getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
 
         // The round trip through the Gregorian fields makes all three calendars show the same day.
         validateGregorianAndRefresh();
@@ -183,18 +184,18 @@ public void onResume() {
         int m = Integer.parseInt(getBinding().hijriMonth.getText().toString());
         int y = Integer.parseInt(getBinding().hijriYear.getText().toString());
 
-        int mDays = DateFormatUtils.hijriMonthDays(y, m);
+        int mDays = DateFormatUtils.hijriMonthLength(y, m);
         if (d > mDays){
             getBinding().hijriDay.setText(String.valueOf(mDays));
             d =  mDays;
         }
 
         String gDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(y, m, d));
-        int sSpace = DateFormatUtils.findDelimiter(1, (gDate + " "), " ");
+        int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
 
-        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IndexRange(ZERO_VALUE, 1)));
-        getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IndexRange(3, 4)));
-        getBinding().gregorianYear.setText(DateFormatUtils.substringRange(gDate, 7, (sSpace - 7) ));
+        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
+        getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
 
         validateGregorianAndRefresh();
 
@@ -204,8 +205,8 @@ public void onResume() {
 
     /**
      * Clamps Gregorian input, limits the resulting day number to a fixed window and fills the
-     * Hebrew and Hijri fields from it. The detail texts are not refreshed here; only setToday
-     * calls showDateDetails afterwards.
+     * Hebrew and Hijri fields from it. The detail texts are not refreshed here; setToday and
+     * FieldFocusListener call showDateDetails afterwards.
      */
     public final void validateGregorianAndRefresh() {
 
@@ -217,7 +218,7 @@ public void onResume() {
         int m = Integer.parseInt(getBinding().gregorianMonth.getText().toString());
         int y = Integer.parseInt(getBinding().gregorianYear.getText().toString());
 
-        int mDays = DateFormatUtils.gregorianMonthDays(y, m);
+        int mDays = DateFormatUtils.gregorianMonthLength(y, m);
         if (d > mDays){
             getBinding().gregorianDay.setText(String.valueOf(mDays));
             d =  mDays;
@@ -228,11 +229,11 @@ public void onResume() {
         if (DateConverter.gregorianDayNumber(y, m, d) > 2149161781L){
             String gDate = DateConverter.formatJulianDay(2149161781L);
 
-            int sSpace = DateFormatUtils.findDelimiter(1, (gDate + " "), " ");
+            int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
 
-            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IndexRange(ZERO_VALUE, 1)));
-            getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IndexRange(3, 4)));
-            getBinding().gregorianYear.setText(DateFormatUtils.substringRange(gDate, 7, (sSpace - 7) ));
+            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+            getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
+            getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
 
             // Re-read so the conversions below use the clamped date rather than the typed one.
             d =  Integer.parseInt(getBinding().gregorianDay.getText().toString());
@@ -245,11 +246,11 @@ public void onResume() {
         if (DateConverter.gregorianDayNumber(y, m, d) < -2145488552L){
             String gDate = DateConverter.formatJulianDay(-2145488552L);
 
-            int sSpace = DateFormatUtils.findDelimiter(1, (gDate + " "), " ");
+            int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
 
-            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IndexRange(ZERO_VALUE, 1)));
-            getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IndexRange(3, 4)));
-            getBinding().gregorianYear.setText(DateFormatUtils.substringRange(gDate, 7, (sSpace - 7) ));
+            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+            getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
+            getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
 
             d =  Integer.parseInt(getBinding().gregorianDay.getText().toString());
             m =  Integer.parseInt(getBinding().gregorianMonth.getText().toString());
@@ -259,21 +260,21 @@ public void onResume() {
 
         // The Hebrew and Hijri fields are overwritten here, so a Hebrew or Hijri entry survives
         // only as its Gregorian equivalent.
-        String hDate = Intrinsics.hebrewDateString(DateConverter.gregorianDayNumber(y, m, d));
+        String hDate = DateFormatUtils.hebrewDateString(DateConverter.gregorianDayNumber(y, m, d));
 
-        int sSpace = DateFormatUtils.findDelimiter(1, (hDate + " "), " ");
+        int sSpace = VbUtil.inStr(1, (hDate + " "), " ");
 
-        getBinding().hebrewDay.setText(StringsKt.slice(hDate,  new IndexRange(ZERO_VALUE, 1)));
-        getBinding().hebrewMonth.setText(StringsKt.slice(hDate,  new IndexRange(3, 4)));
-        getBinding().hebrewYear.setText(DateFormatUtils.substringRange(hDate, 7, (sSpace - 7) ));
+        getBinding().hebrewDay.setText(StringsKt.slice(hDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().hebrewMonth.setText(StringsKt.slice(hDate,  new IntRange(3, 4)));
+        getBinding().hebrewYear.setText(VbUtil.mid(hDate, 7, (sSpace - 7) ));
 
         String iDate = DateConverter.jdToIslamicDate(DateConverter.gregorianDayNumber(y, m, d));
 
-        int iSpace = DateFormatUtils.findDelimiter(1, (iDate + " "), " ");
+        int iSpace = VbUtil.inStr(1, (iDate + " "), " ");
 
-        getBinding().hijriDay.setText(StringsKt.slice(iDate,  new IndexRange(ZERO_VALUE, 1)));
-        getBinding().hijriMonth.setText(StringsKt.slice(iDate,  new IndexRange(3, 4)));
-        getBinding().hijriYear.setText(DateFormatUtils.substringRange(iDate, 7, (iSpace - 7) ));
+        getBinding().hijriDay.setText(StringsKt.slice(iDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().hijriMonth.setText(StringsKt.slice(iDate,  new IntRange(3, 4)));
+        getBinding().hijriYear.setText(VbUtil.mid(iDate, 7, (iSpace - 7) ));
 
 }
 
@@ -291,20 +292,20 @@ public final void showDateDetails(){
 
     int wDate = DateConverter.weekdayOf(DateConverter.gregorianDayNumber(y, m, d), false, 2);
 
-    getBinding().weekday.setText(DateConverter.weekdayName(wDate, DateFormatUtils.currentLocale));
+    getBinding().weekday.setText(DateConverter.weekdayName(wDate, DateFormatUtils.language));
 
     int m1 = Integer.parseInt(getBinding().hebrewMonth.getText().toString());
     int y1 = Integer.parseInt(getBinding().hebrewYear.getText().toString());
-    int hType = Intrinsics.hebrewYearType(y1);
+    int hType = DateFormatUtils.hebrewYearType(y1);
 
-    String hMonth = DateFormatUtils.hebrewMonthName(y1, m1, DateFormatUtils.currentLocale, false);
-    int hDays = DateFormatUtils.hebrewMonthDays(y1, m1);
-    double cycle = Intrinsics.hebrewDateToJulianDay( y1, m1, 15, true, false, 16);
+    String hMonth = DateFormatUtils.hebrewMonthName(y1, m1, DateFormatUtils.language, false);
+    int hDays = DateFormatUtils.hebrewMonthLength(y1, m1);
+    double cycle = DateFormatUtils.hebrewDateToJulianDay( y1, m1, 15, true, false, 16);
     // last digit of the year length: 3 = short, 4 = regular, 5 = long
-    int cycleMod10 = (int) DateFormatUtils.cycleRemainder(cycle, 10.0, false, 4);
+    int cycleMod10 = (int) VbUtil.modDefault(cycle, 10.0, false, 4);
     // For example, hType 1 with a cycle of 385 reads "... long leap year 385 days". Any other last
     // digit leaves the length word empty.
-    getBinding().hebrewDetails.setText(Intrinsics.areEqual(DateFormatUtils.currentLocale, "ar") ?
+    getBinding().hebrewDetails.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ?
     hMonth + ' ' + hDays + " يوم ، سنة " + (hType == ZERO_VALUE ? "بسيطة " : "كبيسة ") +
     (cycleMod10 == 3 ? "ناقصة" : cycleMod10 == 4 ? "معتدلة" : cycleMod10 == 5 ? "زائدة" : "") +
     " " + (int) cycle + " يوم" :
@@ -312,24 +313,24 @@ public final void showDateDetails(){
     (cycleMod10 == 3 ? "short" : cycleMod10 == 4 ? "regular" : cycleMod10 == 5 ? "long" : "") +
      (hType < 1 ? " simple" : " leap") + " year " + (int) cycle + " days");
 
-    String hMonthIslamic = DateFormatUtils.hijriMonthName(Integer.parseInt(getBinding().hijriMonth.getText().toString()), DateFormatUtils.currentLocale, false);
-    int hDaysIslamic = DateFormatUtils.hijriMonthDays(Integer.parseInt(getBinding().hijriYear.getText().toString()), Integer.parseInt(getBinding().hijriMonth.getText().toString()));
+    String hMonthIslamic = DateFormatUtils.hijriMonthName(Integer.parseInt(getBinding().hijriMonth.getText().toString()), DateFormatUtils.language, false);
+    int hDaysIslamic = DateFormatUtils.hijriMonthLength(Integer.parseInt(getBinding().hijriYear.getText().toString()), Integer.parseInt(getBinding().hijriMonth.getText().toString()));
     String iYearType = "";
     int iLeap = DateConverter.islamicLeapDiff(Integer.parseInt(getBinding().hijriYear.getText().toString()));
 
     // An iLeap below 1 is reported as a 354-day year, anything else as 355.
-    getBinding().hijriDetails.setText(Intrinsics.areEqual(DateFormatUtils.currentLocale, "ar") ?
+    getBinding().hijriDetails.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ?
     hMonthIslamic + ' ' + hDaysIslamic + " يوم ، سنة " + (iLeap < 1 ? "بسيطة 354" : "كبيسة 355") + " يوم" :
     hMonthIslamic + ' ' + hDaysIslamic + " days, " + (iLeap < 1 ? "simple year 354" : "leap year 355") + " days");
 
     // Arabic output appends a second month name in parentheses; other locales append nothing.
-    String gMonth = DateFormatUtils.gregorianMonthName( Integer.parseInt(getBinding().gregorianMonth.getText().toString()), DateFormatUtils.currentLocale, false, false) +
-            ((Intrinsics.areEqual(DateFormatUtils.currentLocale, "ar")) ? " ( " + DateConverter.arabicMonthName(Integer.parseInt(getBinding().gregorianMonth.getText().toString())) + " )" : iYearType);
+    String gMonth = DateFormatUtils.gregorianMonthName( Integer.parseInt(getBinding().gregorianMonth.getText().toString()), DateFormatUtils.language, false, false) +
+            ((Intrinsics.areEqual(DateFormatUtils.language, "ar")) ? " ( " + DateConverter.arabicMonthName(Integer.parseInt(getBinding().gregorianMonth.getText().toString())) + " )" : iYearType);
 
-    int gDays = DateFormatUtils.gregorianMonthDays( Integer.parseInt(getBinding().gregorianYear.getText().toString()), Integer.parseInt(getBinding().gregorianMonth.getText().toString()));
+    int gDays = DateFormatUtils.gregorianMonthLength( Integer.parseInt(getBinding().gregorianYear.getText().toString()), Integer.parseInt(getBinding().gregorianMonth.getText().toString()));
     int leap = DateConverter.isLeapYear(Integer.parseInt(getBinding().gregorianYear.getText().toString()));
 
-    getBinding().gregorianDetails.setText(Intrinsics.areEqual(DateFormatUtils.currentLocale, "ar") ?
+    getBinding().gregorianDetails.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ?
     gMonth + ' ' + gDays  + " يوم ، سنة "  + (leap < 1 ? "بسيطة 365" : "كبيسة 366") + " يوم" :
     gMonth + ' ' + gDays  + " days, " + (leap < 1 ? "simple year 365" : "leap year 366") + " days");
 

@@ -13,8 +13,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.activity.h_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AppCompatActivity;
 
 import calendar.ActionClickListener;
 import calendar.DatabaseHelper;
@@ -23,19 +22,16 @@ import app.calendar.DateRecord;
 import app.calendar.DateRecordHolder;
 import app.calendar.Text2DateType;
 
-import d.i_2;
-
 import databinding.ActivityMain2Binding;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import l1.m_2;
-
 import util.DateFormatUtils;
+import util.VbUtil;
 
-public final class Main2Activity extends i_2 {
+public final class Main2Activity extends AppCompatActivity {
     public static final int NO_MODE = 0;
 
     public ActivityMain2Binding binding;
@@ -88,32 +84,32 @@ public final class Main2Activity extends i_2 {
      */
     public final void setToday() {
         LocalDate today = LocalDate.now();
-        DateFormatUtils.currentDays = DateConverter.gregorianToDays(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        DateFormatUtils.currentDays = DateConverter.gregorianDayNumber(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
         updateDates();
         DateFormatUtils.selectedDay = getSelectedDay();
     }
     
     public final void updateDates() {
-        String hebrewStr = DateConverter.formatDate(m_2.C(DateFormatUtils.currentDays), DateFormatUtils.language);
+        String hebrewStr = DateConverter.formatByLocale(DateFormatUtils.hebrewDateString(DateFormatUtils.currentDays), DateFormatUtils.language);
         getBinding().txtCal1Date.setText(hebrewStr);
         
         // Only the Hijri date is shifted by hijriAdjust days. The Hebrew and Gregorian dates use
         // currentDays as it is.
-        String hijriStr = DateConverter.formatDate(DateConverter.daysToHijri(DateFormatUtils.currentDays + DateFormatUtils.hijriAdjust), DateFormatUtils.language);
+        String hijriStr = DateConverter.formatByLocale(DateConverter.jdToIslamicDate(DateFormatUtils.currentDays + DateFormatUtils.hijriAdjust), DateFormatUtils.language);
         getBinding().txtCal2Date.setText(hijriStr);
         
-        String gregStr = DateConverter.formatDate(DateConverter.daysToGregorian(DateFormatUtils.currentDays), DateFormatUtils.language);
+        String gregStr = DateConverter.formatByLocale(DateConverter.formatJulianDay(DateFormatUtils.currentDays), DateFormatUtils.language);
         getBinding().txtCal3Date.setText(gregStr);
 
         // The weekday is worked out again from the Gregorian text just shown, so txtCal3Date must
         // be set before this line. The mid offsets expect year, month and day at 1-based positions
         // 1-4, 6-7 and 9-10. For example, "2024-03-15" gives 2024, 3 and 15. Text that does not
         // fit this layout makes Integer.parseInt throw.
-        String clnDateStr = DateConverter.toPlainDate(getBinding().txtCal3Date.getText().toString());
-        int numYear = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 1, 4));
-        int numMonth = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 6, 2));
-        int numDay = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 9, 2));
-        int dayOfJ = DateConverter.dayOfWeek(DateConverter.gregorianToDays(numYear, numMonth, numDay), false, 2);
+        String clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString());
+        int numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
+        int numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
+        int numDay = Integer.parseInt(VbUtil.mid(clnDateStr, 9, 2));
+        int dayOfJ = DateConverter.weekdayOf(DateConverter.gregorianDayNumber(numYear, numMonth, numDay), false, 2);
         String dayOfWeekStr = DateConverter.weekdayName(dayOfJ, DateFormatUtils.language);
         getBinding().txtWeekday.setText(dayOfWeekStr);
         
@@ -131,25 +127,25 @@ public final class Main2Activity extends i_2 {
             // String.valueOf on a whole double ends in ".0", so dropping the last two characters
             // leaves the integer digits. For example, an adjustment of -2 gives "2.0", then "2",
             // and the label reads "(-2)". An adjustment of 0 leaves the label empty.
-            String yStrA = "(" + signM + DateFormatUtils.left(Math.abs(y1) + "", yStr.length() - 2) + ")";
+            String yStrA = "(" + signM + VbUtil.left(Math.abs(y1) + "", yStr.length() - 2) + ")";
 
             String newStyle = s1 + " " + yStrA;
-            label = k1.c.W(newStyle).toString();
+            label = kotlin.text.StringsKt.trim(newStyle).toString();
         }
         getBinding().txtHijriAdjust.setText(label);
         
         // Hebrew month and year details
-        clnDateStr = DateConverter.toPlainDate(getBinding().txtCal1Date.getText().toString());
+        clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal1Date.getText().toString());
 
         // Hebrew years reach 9999 at most, so four digits are enough for mid(…, 1, 4).
-        numYear = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 1, 4));
-        numMonth = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 6, 2));
+        numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
+        numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
 
-        int leapFlag = m_2.z(numYear);
+        int leapFlag = DateFormatUtils.hebrewYearType(numYear);
 
         String monthName = DateFormatUtils.hebrewMonthName(numYear, numMonth, DateFormatUtils.language, false);
 
-        double yearLength = m_2.v(numYear, numMonth, 15, true, false, 16);
+        double yearLength = DateFormatUtils.hebrewDateToJulianDay(numYear, numMonth, 15, true, false, 16);
 
         int lenOfMonth = DateFormatUtils.hebrewMonthLength(numYear, numMonth);
 
@@ -158,19 +154,19 @@ public final class Main2Activity extends i_2 {
         if ("ar".equals(DateFormatUtils.language)) {
             String beurarStr = leapFlag == 0 ? "بسيطة " : "كبيسة ";
             // The last digit of the year length tells a deficient, regular or complete year
-            int yearKind = (int) DateFormatUtils.remainder(yearLength, 10.0, false, 4);
+            int yearKind = (int) VbUtil.modDefault(yearLength, 10.0, false, 4);
             if (yearKind == 3) {
-                beurarStr = h_2.i(beurarStr).append("ناقصة").toString();
+                beurarStr = new StringBuilder(beurarStr).append("ناقصة").toString();
             } else if (yearKind == 4) {
-                beurarStr = h_2.i(beurarStr).append("معتدلة").toString();
+                beurarStr = new StringBuilder(beurarStr).append("معتدلة").toString();
             } else if (yearKind == 5) {
-                beurarStr = h_2.i(beurarStr).append("زائدة").toString();
+                beurarStr = new StringBuilder(beurarStr).append("زائدة").toString();
             }
-            builder = h_2.j(monthName, ' ', lenOfMonth, " يوم ، سنة ", beurarStr + " " + (int) yearLength);
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" يوم ، سنة ").append(beurarStr + " " + (int) yearLength);
             suffix = " يوم";
         } else {
             String txt = "";
-            int yearKind = (int) DateFormatUtils.remainder(yearLength, 10.0, false, 4);
+            int yearKind = (int) VbUtil.modDefault(yearLength, 10.0, false, 4);
             if (yearKind == 3) {
                 txt = "short";
             } else if (yearKind == 4) {
@@ -178,47 +174,47 @@ public final class Main2Activity extends i_2 {
             } else if (yearKind == 5) {
                 txt = "long";
             }
-            builder = h_2.j(monthName, ' ', lenOfMonth, " days, ",
-                    h_2.i(txt).append(leapFlag < 1 ? " simple" : " leap").toString() + " year " + (int) yearLength);
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" days, ").append(
+                    new StringBuilder(txt).append(leapFlag < 1 ? " simple" : " leap").toString() + " year " + (int) yearLength);
             suffix = " days";
         }
         getBinding().txtCal1Info.setText(builder.append(suffix).toString());
         
         // Hijri month and year details
-        clnDateStr = DateConverter.toPlainDate(getBinding().txtCal2Date.getText().toString());
+        clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal2Date.getText().toString());
 
-        numYear = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 1, 4));
-        numMonth = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 6, 2));
+        numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
+        numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
 
-        int hijriLeap = DateConverter.hijriLeapFlag(numYear);
+        int hijriLeap = DateConverter.islamicLeapDiff(numYear);
         monthName = DateFormatUtils.hijriMonthName(numMonth, DateFormatUtils.language, true);
         lenOfMonth = DateFormatUtils.hijriMonthLength(numYear, numMonth);
 
         if ("ar".equals(DateFormatUtils.language)) {
             // The Hijri year is labelled 354 or 355 days, using the leap flag alone.
-            builder = h_2.j(monthName, ' ', lenOfMonth, " يوم ، سنة ", hijriLeap < 1 ? "بسيطة 354" : "كبيسة 355");
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" يوم ، سنة ").append(hijriLeap < 1 ? "بسيطة 354" : "كبيسة 355");
             suffix = " يوم";
         } else {
-            builder = h_2.j(monthName, ' ', lenOfMonth, " days, ", hijriLeap < 1 ? "simple year 354" : "leap year 355");
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" days, ").append(hijriLeap < 1 ? "simple year 354" : "leap year 355");
             suffix = " days";
         }
         getBinding().txtCal2Info.setText(builder.append(suffix).toString());
 
         // Gregorian month and year details
-        clnDateStr = DateConverter.toPlainDate(getBinding().txtCal3Date.getText().toString());
-        numYear = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 1, 4));
-        numMonth = Integer.parseInt(DateFormatUtils.mid(clnDateStr, 6, 2));
+        clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString());
+        numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
+        numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
 
-        int gregorianLeap = DateConverter.gregorianLeapFlag(numYear);
+        int gregorianLeap = DateConverter.isLeapYear(numYear);
         monthName = DateFormatUtils.gregorianMonthName(numMonth, DateFormatUtils.language, false, true);
         lenOfMonth = DateFormatUtils.gregorianMonthLength(numYear, numMonth);
 
         if ("ar".equals(DateFormatUtils.language)) {
             // The Gregorian year is labelled 365 or 366 days, using the leap flag alone.
-            builder = h_2.j(monthName, ' ', lenOfMonth, " يوم ، سنة ", gregorianLeap < 1 ? "بسيطة 365" : "كبيسة 366");
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" يوم ، سنة ").append(gregorianLeap < 1 ? "بسيطة 365" : "كبيسة 366");
             suffix = " يوم";
         } else {
-            builder = h_2.j(monthName, ' ', lenOfMonth, " days, ", gregorianLeap < 1 ? "simple year 365" : "leap year 366");
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" days, ").append(gregorianLeap < 1 ? "simple year 365" : "leap year 366");
             suffix = " days";
         }
         getBinding().txtCal3Info.setText(builder.append(suffix).toString());
@@ -239,15 +235,15 @@ public final class Main2Activity extends i_2 {
             getBaseContext().getResources().updateConfiguration(configuration, metrics);
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (ActivityMain2Binding) ViewDataBinding.S(layoutInflater, R.layout.activity_main2, null, false, null);
-        setContentView(getBinding().g0);
+        binding = ActivityMain2Binding.inflate(layoutInflater);
+        setContentView(getBinding().getRoot());
         DateFormatUtils.databaseHelper = new DatabaseHelper(this);
 
         ArrayList<DateRecord> defaults = DateFormatUtils.getDatabaseHelper().getDefaults();
         // On an empty Defaults table, one row is written and then read back, so defaults.get(0)
         // below always has a record. The language starts as "ar" only when the device's display
         // language name matches the Arabic text; any other language gives "en". The stored HAd
-        // value is passed through toHijriOffset before it is used.
+        // value is passed through clampOffset before it is used.
         if (defaults.size() == 0) {
             DateFormatUtils.setLanguage("العربية".equals(Locale.getDefault().getDisplayLanguage()) ? "ar" : "en");
             SQLiteOpenHelper helper = DateFormatUtils.getDatabaseHelper();
@@ -260,10 +256,10 @@ public final class Main2Activity extends i_2 {
             defaults = DateFormatUtils.getDatabaseHelper().getDefaults();
         }
 
-        DateRecordHolder.setSharedRecord(defaults.get(0));
+        DateRecordHolder.copyFrom(defaults.get(0));
 
         DateFormatUtils.setLanguage(DateRecordHolder.sharedRecord.language);
-        DateFormatUtils.hijriAdjust = DateConverter.toHijriOffset(DateRecordHolder.sharedRecord.hijriAdjust);
+        DateFormatUtils.hijriAdjust = DateConverter.clampOffset(DateRecordHolder.sharedRecord.hijriAdjust);
 
         DateFormatUtils.launchCount++;
         // launchCount is static, so the splash screen and the reset to today happen only on the
@@ -277,8 +273,8 @@ public final class Main2Activity extends i_2 {
         
         // The lowest allowed day is Hijri 1000-01-01 and the highest is Hebrew 9999-12-29. The
         // Hijri minYear and the Hebrew maxYear in updateYearRange use the same limits.
-        DateFormatUtils.minDays = DateConverter.hijriToDays(1000, 1, 1);
-        DateFormatUtils.maxDays = DateFormatUtils.hebrewToDays(9999, 12, 29);
+        DateFormatUtils.minDays = DateConverter.islamicToJulianDay(1000, 1, 1);
+        DateFormatUtils.maxDays = DateFormatUtils.hebrewDateToJulianDay(9999, 12, 29, false, false, 24);
         updateYearRange();
         
         // Each integer picks the action that ActionClickListener runs for this view. The pairing
@@ -357,7 +353,7 @@ public final class Main2Activity extends i_2 {
                 
                 DateFormatUtils.defaults = DateFormatUtils.getDatabaseHelper().getDefaults();
                 
-                DateRecordHolder.setSharedRecord(DateFormatUtils.defaults.get(0));
+                DateRecordHolder.copyFrom(DateFormatUtils.defaults.get(0));
                 
                 DateRecordHolder.sharedRecord.language = DateFormatUtils.language;
                 
@@ -376,12 +372,12 @@ public final class Main2Activity extends i_2 {
                 // The shown Gregorian date is stored in currentDays before finish(). The new
                 // instance skips setToday, because launchCount is above 1, and its onResume falls
                 // back to currentDays, so the same date stays on screen in the new language.
-                String toDt = DateConverter.toPlainDate(DateFormatUtils.left(getBinding().txtCal3Date.getText().toString(), 10));
-                DateConverter.selection.setSource("txtCal3Date");
-                DateConverter.selection.calendarType = 2;
-                DateConverter.parseDate(toDt, false, 2);
-                Text2DateType gDt = DateConverter.selection;
-                DateFormatUtils.currentDays = DateConverter.gregorianToDays(gDt.year, gDt.month, gDt.day);
+                String toDt = DateConverter.reverseDateFormat(VbUtil.left(getBinding().txtCal3Date.getText().toString(), 10));
+                DateConverter.parsedDate.setDataSource("txtCal3Date");
+                DateConverter.parsedDate.calType = 2;
+                DateConverter.parseInputDate(toDt, false, 2);
+                Text2DateType gDt = DateConverter.parsedDate;
+                DateFormatUtils.currentDays = DateConverter.gregorianDayNumber(gDt.yy, gDt.mm, gDt.dd);
 
                 // The activity is rebuilt so that every label and menu title is made again in the
                 // new language.
@@ -393,7 +389,7 @@ public final class Main2Activity extends i_2 {
             // The store-link items start their own intent and return early. The other items fall
             // through to the single startActivity below.
             case R.id.menuMyApps: {
-                String myAppsUrl = h_2.i("https://play.google.com/store/apps/developer?id=SamExample&hl=")
+                String myAppsUrl = new StringBuilder("https://play.google.com/store/apps/developer?id=SamExample&hl=")
                         .append(DateFormatUtils.language).toString();
                 Intent intentMyApps = new Intent(Intent.ACTION_VIEW, Uri.parse(myAppsUrl));
                 startActivity(intentMyApps);
@@ -405,7 +401,7 @@ public final class Main2Activity extends i_2 {
                 break;
             
             case R.id.menuAppRating: {
-                String appRatingUrl = h_2.i("https://play.google.com/store/apps/details?id=").append(getPackageName())
+                String appRatingUrl = new StringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName())
                         .append("&hl=").append(DateFormatUtils.language).toString();
                 Intent intentAppRating = new Intent(Intent.ACTION_VIEW, Uri.parse(appRatingUrl));
                 startActivity(intentAppRating);
@@ -465,43 +461,43 @@ public final class Main2Activity extends i_2 {
         // A date from the picker arrives in its own calendar (2, 6 or 8) and is turned into
         // Gregorian text first. The source is then reset to "txtCal3Date", so a later resume does
         // not apply the same pick again.
-        if ("DatePicker".equals(DateConverter.selection.source)) {
-            Text2DateType gDt = DateConverter.selection;
+        if ("DatePicker".equals(DateConverter.parsedDate.dataSource)) {
+            Text2DateType gDt = DateConverter.parsedDate;
             String pickedDate;
-            switch (gDt.calendarType) {
+            switch (gDt.calType) {
                 case 2:
-                    pickedDate = gDt.dateText;
+                    pickedDate = gDt.txtDate;
                     break;
                 case 6:
-                    pickedDate = DateConverter.daysToGregorian(DateConverter.hijriToDays(gDt.year, gDt.month, gDt.day));
+                    pickedDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(gDt.yy, gDt.mm, gDt.dd));
                     break;
                 case 8:
-                    pickedDate = DateConverter.daysToGregorian(DateFormatUtils.hebrewToDays(gDt.year, gDt.month, gDt.day));
+                    pickedDate = DateConverter.formatJulianDay(DateFormatUtils.hebrewDateToJulianDay(gDt.yy, gDt.mm, gDt.dd, false, false, 24));
                     break;
                 default:
                     pickedDate = "";
                     break;
             }
-            toDt = DateConverter.toPlainDate(DateFormatUtils.left(pickedDate, 10));
-            getBinding().txtCal3Date.setText(DateConverter.formatDate(toDt, DateFormatUtils.language));
-            DateConverter.selection.setSource("txtCal3Date");
-            DateConverter.selection.calendarType = 2;
-            DateConverter.parseDate(toDt, false, 2);
+            toDt = DateConverter.reverseDateFormat(VbUtil.left(pickedDate, 10));
+            getBinding().txtCal3Date.setText(DateConverter.formatByLocale(toDt, DateFormatUtils.language));
+            DateConverter.parsedDate.setDataSource("txtCal3Date");
+            DateConverter.parsedDate.calType = 2;
+            DateConverter.parseInputDate(toDt, false, 2);
         } else {
             // An empty toDt means there was no picked date, so the date is taken from currentDays
             // instead.
             toDt = "";
         }
         if ("".equals(toDt)) {
-            String todayDt = DateConverter.toPlainDate(DateConverter.daysToGregorian(DateFormatUtils.currentDays));
-            DateConverter.selection.setSource("txtCal3Date");
-            DateConverter.selection.calendarType = 2;
-            DateConverter.parseDate(todayDt, false, 2);
+            String todayDt = DateConverter.reverseDateFormat(DateConverter.formatJulianDay(DateFormatUtils.currentDays));
+            DateConverter.parsedDate.setDataSource("txtCal3Date");
+            DateConverter.parsedDate.calType = 2;
+            DateConverter.parseInputDate(todayDt, false, 2);
         }
-        Text2DateType parsed = DateConverter.selection;
+        Text2DateType parsed = DateConverter.parsedDate;
         // currentDays is always taken again from the parsed selection, so it matches whichever
         // path above filled the selection.
-        DateFormatUtils.currentDays = DateConverter.gregorianToDays(parsed.year, parsed.month, parsed.day);
+        DateFormatUtils.currentDays = DateConverter.gregorianDayNumber(parsed.yy, parsed.mm, parsed.dd);
 
         updateDates();
         DateFormatUtils.selectedDay = getSelectedDay();
@@ -598,13 +594,13 @@ public final class Main2Activity extends i_2 {
         String strDay = "0";
         switch (DateFormatUtils.calendarMode) {
             case 2:
-                strDay = DateFormatUtils.left(DateConverter.extractDay((getBinding().txtCal3Date.getText().toString())), 2);
+                strDay = VbUtil.left(DateConverter.reorderSlashDate((getBinding().txtCal3Date.getText().toString())), 2);
                 break;
             case 6:
-                strDay = DateFormatUtils.left(DateConverter.extractDay((getBinding().txtCal2Date.getText().toString())), 2);
+                strDay = VbUtil.left(DateConverter.reorderSlashDate((getBinding().txtCal2Date.getText().toString())), 2);
                 break;
             case 8:
-                strDay = DateFormatUtils.left(DateConverter.extractDay((getBinding().txtCal1Date.getText().toString())), 2);
+                strDay = VbUtil.left(DateConverter.reorderSlashDate((getBinding().txtCal1Date.getText().toString())), 2);
                 break;
         }
 
@@ -619,13 +615,13 @@ public final class Main2Activity extends i_2 {
         String strMonth = "0";
         switch (DateFormatUtils.calendarMode) {
             case 2:
-                strMonth = DateFormatUtils.mid(DateConverter.toPlainDate((getBinding().txtCal3Date.getText().toString())), 6, 2);
+                strMonth = VbUtil.mid(DateConverter.reverseDateFormat((getBinding().txtCal3Date.getText().toString())), 6, 2);
                 break;
             case 6:
-                strMonth = DateFormatUtils.mid(DateConverter.toPlainDate((getBinding().txtCal2Date.getText().toString())), 6, 2);
+                strMonth = VbUtil.mid(DateConverter.reverseDateFormat((getBinding().txtCal2Date.getText().toString())), 6, 2);
                 break;
             case 8:
-                strMonth = DateFormatUtils.mid(DateConverter.toPlainDate((getBinding().txtCal1Date.getText().toString())), 6, 2);
+                strMonth = VbUtil.mid(DateConverter.reverseDateFormat((getBinding().txtCal1Date.getText().toString())), 6, 2);
                 break;
         }
 
