@@ -101,6 +101,10 @@ public class DateFormatUtilsTest {
             assertEquals(epoch + date.toEpochDay(), day);
             assertEquals(String.format("%02d/%02d/%d", date.getDayOfMonth(), date.getMonthValue(), date.getYear()), DateConverter.formatJulianDay(day));
         }
+        // Main1Activity's lowest year: its day numbers lie below the int range.
+        long lowest = DateConverter.gregorianDayNumber(-5878861, 1, 1);
+        assertEquals("01/01/-5878861", DateConverter.formatJulianDay(lowest));
+        assertEquals(1, DateConverter.weekdayOf(lowest, false, 2));
         // 1 Muharram 1446 and 1 Rabi al-Thani 1446
         assertEquals("01/01/1446", DateConverter.jdToIslamicDate(DateConverter.gregorianDayNumber(2024, 7, 7)));
         assertEquals(DateConverter.gregorianDayNumber(2024, 10, 4), DateConverter.islamicToJulianDay(1446, 4, 1));

@@ -227,7 +227,7 @@ public final class DateConverter {
         // abs keeps the time positive for negative day numbers.
         double hours = Math.abs(VbUtil.frac(d)) * 24.0d;
         // gregorianToJulianDay subtracts the same 693594, so the two stay inverse.
-        double days = ((double) VbUtil.fix(d)) + 693594.0d;
+        double days = ((double) (long) d) + 693594.0d;
         int cycles400 = VbUtil.floorInt((days - 1.0d) / 146097.0d);
         double rest400 = days - (double) (146097 * cycles400);
         int cycles100 = VbUtil.floorInt((rest400 - 1.0d) / 36524.0d);
@@ -316,7 +316,7 @@ public final class DateConverter {
      */
     public static final double jdToSerial(double d) {
         double abs = Math.abs(VbUtil.frac(d));
-        double dayPart = VbUtil.fix(d);
+        double dayPart = (long) d;
         double offset = dayPart - 2.415018E6d;
         int sign = offset < 0.0d ? -1 : 1;
         return (Math.abs(offset) + abs) * ((double) sign);
@@ -332,7 +332,7 @@ public final class DateConverter {
      */
     public static final double toJulianDayDouble(double d) {
         double abs = Math.abs(VbUtil.frac(d));
-        double dayPart = VbUtil.fix(d);
+        double dayPart = (long) d;
         return dayPart + 2.415018E6d + abs;
     }
 
