@@ -174,13 +174,13 @@ public final class DateChangeListener implements View.OnClickListener {
                     this.yearBound.element--;
                     this.year1.element = DateConverter.selectValue(this.yearBound.element, this.activity.calendarType) + 12;
                 }
-                this.month1.element = this.year1.element;
                 // lastMonth1 is the earliest allowed year. Going below it lands on month 1 of that
                 // year.
                 if (this.yearBound.element < this.lastMonth1.element) {
                     this.year1.element = 1;
                     this.yearBound.element = this.lastMonth1.element;
                 }
+                this.month1.element = this.year1.element;
                 DatePickerActivity.refreshCalendar(this.yearBound, this.year1, this.day1, this.lastDay, this.lastView, this.index, this.year2, this.yearSMin, this.spinner, this.activity, this.view, this.startTime, this.endTime, this.month2, this.day2, this.lastMonth2, this.month1, this.weekDay, (Ref.IntRef) this.tag, false);
                 return;
             case 3:
@@ -194,13 +194,13 @@ public final class DateChangeListener implements View.OnClickListener {
                     this.year1.element = 1;
                     this.yearBound.element++;
                 }
-                this.month1.element = this.year1.element;
                 // lastMonth1 is the latest allowed year here. Going past it keeps the view in that
                 // year.
                 if (this.yearBound.element > this.lastMonth1.element) {
                     this.year1.element = leapIndicator;
                     this.yearBound.element = this.lastMonth1.element;
                 }
+                this.month1.element = this.year1.element;
                 DatePickerActivity.refreshCalendar(this.yearBound, this.year1, this.day1, this.lastDay, this.lastView, this.index, this.year2, this.yearSMin, this.spinner, this.activity, this.view, this.startTime, this.endTime, this.month2, this.day2, this.lastMonth2, this.month1, this.weekDay, (Ref.IntRef) this.tag, false);
                 return;
             default:
