@@ -112,6 +112,15 @@ public class DateFormatUtilsTest {
     }
 
     @Test
+    public void timeOfDayCarriesRoundedSeconds() {
+        // Day 45000 from 30 December 1899 is 15 March 2023; whole minutes as a day fraction
+        // fall a little short of the minute, and 23:59:59.7 rounds into the next day.
+        assertEquals("15/03/2023 14:30:00", DateConverter.jdToGregorianString(45000 + 870 / 1440.0d, false));
+        assertEquals("15/03/2023 09:01:00", DateConverter.jdToGregorianString(45000 + 541 / 1440.0d, false));
+        assertEquals("16/03/2023 00:00:00", DateConverter.jdToGregorianString(45000 + 86399.7d / 86400, false));
+    }
+
+    @Test
     public void formatInRangeFillsBlankAndCutsToBounds() {
         assertEquals("01", DateConverter.formatInRange(new SpannableStringBuilder("  "), 1, 12, false));
         assertEquals("12", DateConverter.formatInRange(new SpannableStringBuilder("25"), 1, 12, false));

@@ -224,6 +224,9 @@ public final class DateConverter {
      */
     public static final String jdToGregorianString(double d, boolean z) {
         short[] sArr = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334, 365, 396};
+        // Rounded to whole seconds first, so a time that falls just short of the next second
+        // carries into the minute, the hour and the day.
+        d = VbUtil.round(d * 86400.0d, 0) / 86400.0d;
         // abs keeps the time positive for negative day numbers.
         double hours = Math.abs(VbUtil.frac(d)) * 24.0d;
         // gregorianToJulianDay subtracts the same 693594, so the two stay inverse.
@@ -267,10 +270,10 @@ public final class DateConverter {
         int nn = 0;
         double ss;
         if (hours != 0.0d) {
-            hh = VbUtil.fix(hours);
-            double minutes = VbUtil.frac(hours) * 60.0d;
-            nn = VbUtil.fix(minutes);
-            ss = VbUtil.roundDefault(VbUtil.frac(minutes) * 60.0d, 0, 2);
+            double seconds = VbUtil.round(hours * 3600.0d, 0);
+            hh = VbUtil.fix(seconds / 3600.0d);
+            nn = VbUtil.fix(seconds / 60.0d) % 60;
+            ss = seconds % 60.0d;
         } else {
             ss = 0.0d;
             hh = 0.0d;

@@ -469,7 +469,8 @@ public final class Main2Activity extends AppCompatActivity {
                     pickedDate = gDt.txtDate;
                     break;
                 case 6:
-                    pickedDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(gDt.yy, gDt.mm, gDt.dd));
+                    // The Hijri row shows currentDays + hijriAdjust, so the adjustment comes off the picked day.
+                    pickedDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(gDt.yy, gDt.mm, gDt.dd) - DateFormatUtils.hijriAdjust);
                     break;
                 case 8:
                     pickedDate = DateConverter.formatJulianDay(DateFormatUtils.hebrewDateToJulianDay(gDt.yy, gDt.mm, gDt.dd, false, false, 24));

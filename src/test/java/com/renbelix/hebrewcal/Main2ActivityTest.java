@@ -216,6 +216,15 @@ public class Main2ActivityTest {
         assertEquals("Lunar Hijri setting (+1)", text(b.txtHijriAdjust));
         assertEquals(DateConverter.jdToIslamicDate(DateFormatUtils.currentDays + 1), text(b.txtCal2Date));
         assertTrue(!before.equals(text(b.txtCal2Date)));
+
+        // A Hijri day picked with the adjustment on shows in the Hijri row as picked.
+        b.txtCal2Name.performClick();
+        b.btnPickValue.performClick();
+        DatePickerActivity picker = Robolectric.buildActivity(DatePickerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        cellOf(picker, "20").performClick();
+        picker.getBinding().resetButton.performClick();
+        controller.pause().resume();
+        assertEquals("20/01/1446", text(b.txtCal2Date));
     }
 
     @Test
