@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     private void stepYears(int step) {
         Text2DateType date = selectedDate();
-        int year = Math.max(this.activity.minYear, Math.min(this.activity.maxYear, date.yy + step));
+        int year = DateFormatUtils.clamp(date.yy + step, this.activity.minYear, this.activity.maxYear);
         setDate(year, Math.min(date.mm, DateConverter.selectValue(year, DateFormatUtils.calendarMode) + 12));
     }
 
