@@ -78,10 +78,10 @@ public final class DatePickerActivity extends AppCompatActivity {
 
         Ref.IntRef minYear = new Ref.IntRef();
         Ref.IntRef maxYear = new Ref.IntRef();
-        // Days converting to a time before startMillis or after endMillis are ignored by
+        // Days converting to a time before startDay or after endDay are ignored by
         // onDayClicked and are never highlighted or selected.
-        long startMillis = DateFormatUtils.hebrewDateToJulianDay(1000, 1, 1, false, false, 24);
-        long endMillis = DateConverter.gregorianDayNumber(9999, 12, 31);
+        long startDay = DateFormatUtils.hebrewDateToJulianDay(1000, 1, 1, false, false, 24);
+        long endDay = DateConverter.gregorianDayNumber(9999, 12, 31);
         Ref.ObjectRef<TextView> selectedView = new Ref.ObjectRef<>();
         TextView day42 = this.getBinding().day42;
         Intrinsics.checkNotNullExpressionValue(day42, "binding.day42");
@@ -193,54 +193,54 @@ public final class DatePickerActivity extends AppCompatActivity {
         this.getBinding().monthText.setOnClickListener(new MonthClickListener(this, month));
         // Every grid cell gets a listener that shares the same holders. Cells that refreshCalendar
         // leaves empty do nothing when tapped, because onDayClicked needs numeric text.
-        this.getBinding().day1.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 10));
-        this.getBinding().day2.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 21));
-        this.getBinding().day3.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 0));
-        this.getBinding().day4.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 2));
-        this.getBinding().day5.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 3));
-        this.getBinding().day6.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 4));
-        this.getBinding().day7.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 5));
-        this.getBinding().day8.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 6));
-        this.getBinding().day9.setOnClickListener(new DayClickListener2(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 7));
-        this.getBinding().day10.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 0));
-        this.getBinding().day11.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 1));
-        this.getBinding().day12.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 2));
-        this.getBinding().day13.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 3));
-        this.getBinding().day14.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 4));
-        this.getBinding().day15.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 5));
-        this.getBinding().day16.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 6));
-        this.getBinding().day17.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 7));
-        this.getBinding().day18.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 8));
-        this.getBinding().day19.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 9));
-        this.getBinding().day20.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 11));
-        this.getBinding().day21.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 12));
-        this.getBinding().day22.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 13));
-        this.getBinding().day23.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 14));
-        this.getBinding().day24.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 15));
-        this.getBinding().day25.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 16));
-        this.getBinding().day26.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 17));
-        this.getBinding().day27.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 18));
-        this.getBinding().day28.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 19));
-        this.getBinding().day29.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 20));
-        this.getBinding().day30.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 22));
-        this.getBinding().day31.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 23));
-        this.getBinding().day32.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 24));
-        this.getBinding().day33.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 25));
-        this.getBinding().day34.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 26));
-        this.getBinding().day35.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 27));
-        this.getBinding().day36.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 28));
-        this.getBinding().day37.setOnClickListener(new DayClickListener(this, year, month, startMillis, endMillis, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 29));
-        this.getBinding().day42.setOnClickListener(new DateChangeListener(year, month, day, this, dateText, keptDay, keptMonth, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday));
-        this.getBinding().previousYearButton.setOnClickListener(new DateChangeListener(year, minYear, month, keptMonth, this, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 0));
-        this.getBinding().nextYearButton.setOnClickListener(new DateChangeListener(year, maxYear, month, keptMonth, this, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 1));
-        this.getBinding().previousMonthButton.setOnClickListener(new DateChangeListener(month, year, this, keptMonth, minYear, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 2));
-        this.getBinding().nextMonthButton.setOnClickListener(new DateChangeListener(month, year, this, keptMonth, maxYear, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 3));
-        this.getBinding().selectedDateText.setOnClickListener(new DayClickListener2(year, selectedYear, month, selectedMonth, day, selectedDay, keptSelectedMonth, this, keptDay, selectedView, yearPosition, firstYear, spinner, root, startMillis, endMillis, selectedColor, keptMonth, weekday));
+        this.getBinding().day1.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 10));
+        this.getBinding().day2.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 21));
+        this.getBinding().day3.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 0));
+        this.getBinding().day4.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 2));
+        this.getBinding().day5.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 3));
+        this.getBinding().day6.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 4));
+        this.getBinding().day7.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 5));
+        this.getBinding().day8.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 6));
+        this.getBinding().day9.setOnClickListener(new DayClickListener2(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 7));
+        this.getBinding().day10.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 0));
+        this.getBinding().day11.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 1));
+        this.getBinding().day12.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 2));
+        this.getBinding().day13.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 3));
+        this.getBinding().day14.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 4));
+        this.getBinding().day15.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 5));
+        this.getBinding().day16.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 6));
+        this.getBinding().day17.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 7));
+        this.getBinding().day18.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 8));
+        this.getBinding().day19.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 9));
+        this.getBinding().day20.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 11));
+        this.getBinding().day21.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 12));
+        this.getBinding().day22.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 13));
+        this.getBinding().day23.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 14));
+        this.getBinding().day24.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 15));
+        this.getBinding().day25.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 16));
+        this.getBinding().day26.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 17));
+        this.getBinding().day27.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 18));
+        this.getBinding().day28.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 19));
+        this.getBinding().day29.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 20));
+        this.getBinding().day30.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 22));
+        this.getBinding().day31.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 23));
+        this.getBinding().day32.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 24));
+        this.getBinding().day33.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 25));
+        this.getBinding().day34.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 26));
+        this.getBinding().day35.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 27));
+        this.getBinding().day36.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 28));
+        this.getBinding().day37.setOnClickListener(new DayClickListener(this, year, month, startDay, endDay, selectedView, selectedColor, root, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 29));
+        this.getBinding().day42.setOnClickListener(new DateChangeListener(year, month, day, this, dateText, keptDay, keptMonth, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startDay, endDay, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday));
+        this.getBinding().previousYearButton.setOnClickListener(new DateChangeListener(year, minYear, month, keptMonth, this, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startDay, endDay, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 0));
+        this.getBinding().nextYearButton.setOnClickListener(new DateChangeListener(year, maxYear, month, keptMonth, this, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startDay, endDay, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 1));
+        this.getBinding().previousMonthButton.setOnClickListener(new DateChangeListener(month, year, this, keptMonth, minYear, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startDay, endDay, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 2));
+        this.getBinding().nextMonthButton.setOnClickListener(new DateChangeListener(month, year, this, keptMonth, maxYear, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, root, startDay, endDay, selectedColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, 3));
+        this.getBinding().selectedDateText.setOnClickListener(new DayClickListener2(year, selectedYear, month, selectedMonth, day, selectedDay, keptSelectedMonth, this, keptDay, selectedView, yearPosition, firstYear, spinner, root, startDay, endDay, selectedColor, keptMonth, weekday));
         this.getBinding().resetButton.setOnClickListener(new ResetClickListener(selectedYear, selectedMonth, selectedDay, this));
         this.getBinding().cancelButton.setOnClickListener(new CancelClickListener(this, 9));
-        spinner.setOnItemSelectedListener(new SpinnerListener(selectedYear, spinner, selectedMonth, keptSelectedMonth, this, year, month, day, selectedDay, weekday, keptDay, selectedView, yearPosition, firstYear, root, startMillis, endMillis, selectedColor, keptMonth));
+        spinner.setOnItemSelectedListener(new SpinnerListener(selectedYear, spinner, selectedMonth, keptSelectedMonth, this, year, month, day, selectedDay, weekday, keptDay, selectedView, yearPosition, firstYear, root, startDay, endDay, selectedColor, keptMonth));
         // the mask bit makes the calendar also update the selected date
-        DatePickerActivity.refreshCalendarDefault(year, month, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, this, root, startMillis, endMillis, selectedColor, selectedMonth, selectedDay, keptMonth, keptSelectedMonth, weekday, false, 0x80000);
+        DatePickerActivity.refreshCalendarDefault(year, month, day, keptDay, selectedView, yearPosition, selectedYear, firstYear, spinner, this, root, startDay, endDay, selectedColor, selectedMonth, selectedDay, keptMonth, keptSelectedMonth, weekday, false, 0x80000);
     }
 
     /**
@@ -259,9 +259,9 @@ public final class DatePickerActivity extends AppCompatActivity {
     /**
      * Highlights dayView and, when updateTarget is set, makes its day the selected date. Returns
      * without any change if the cell text is not numeric or the date lies outside
-     * startMillis..endMillis. With updateTarget false, only the highlight moves.
+     * startDay..endDay. With updateTarget false, only the highlight moves.
      */
-    public static final void onDayClicked(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startMillis, long endMillis, Ref.ObjectRef<TextView> lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget) {
+    public static final void onDayClicked(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startDay, long endDay, Ref.ObjectRef<TextView> lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget) {
         if (!VbUtil.isNumeric(dayView.getText().toString())) {
             return;
         }
@@ -287,11 +287,11 @@ public final class DatePickerActivity extends AppCompatActivity {
             time = DateConverter.gregorianDayNumber(year, month, dayOfMonth);
         }
 
-        if (time < startMillis) {
+        if (time < startDay) {
             return;
         }
 
-        if (time > endMillis) {
+        if (time > endDay) {
             return;
         }
 
@@ -403,7 +403,7 @@ public final class DatePickerActivity extends AppCompatActivity {
      * days fills cells 3..32 with 1..30. updateTarget is passed on to onDayClicked for the
      * matching cell.
      */
-    public static final void refreshCalendar(Ref.IntRef yearHolder, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef keptDay, Ref.ObjectRef<TextView> lastView, Ref.IntRef yearPosition, Ref.IntRef yearTarget, Ref.IntRef firstYear, Spinner spinner, DatePickerActivity activity, View view, long startMillis, long endMillis, Ref.IntRef lastColor, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef weekday, boolean updateTarget) {
+    public static final void refreshCalendar(Ref.IntRef yearHolder, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef keptDay, Ref.ObjectRef<TextView> lastView, Ref.IntRef yearPosition, Ref.IntRef yearTarget, Ref.IntRef firstYear, Spinner spinner, DatePickerActivity activity, View view, long startDay, long endDay, Ref.IntRef lastColor, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef weekday, boolean updateTarget) {
         int monthLength;
         int firstWeekday = DatePickerActivity.getDayOfWeek(activity, yearHolder.element, monthHolder.element, 1);
         int year = yearHolder.element;
@@ -450,7 +450,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullExpressionValue(cellView, "bView");
                 // Matching is by label number, so it can hit a cell outside the month range.
                 // onDayClicked then returns early because that cell's text is empty.
-                DatePickerActivity.onDayClicked(yearHolder, monthHolder, activity, startMillis, endMillis, lastView, lastColor, view, dayHolder, yearTarget, monthTarget, dayTarget, keptDay, keptMonth, keptTargetMonth, yearPosition, firstYear, spinner, weekday, cellView, updateTarget);
+                DatePickerActivity.onDayClicked(yearHolder, monthHolder, activity, startDay, endDay, lastView, lastColor, view, dayHolder, yearTarget, monthTarget, dayTarget, keptDay, keptMonth, keptTargetMonth, yearPosition, firstYear, spinner, weekday, cellView, updateTarget);
                 TextView found = activity.findViewById(cellView.getId());
                 Intrinsics.checkNotNullExpressionValue(found, "findViewById(bView.id)");
                 // lastView is set whether or not onDayClicked highlighted the cell, so the next
@@ -492,7 +492,7 @@ public final class DatePickerActivity extends AppCompatActivity {
      * Bit 0x80000 (1 << 19) belongs to the 20th parameter, updateTarget. When it is set,
      * updateTarget is forced to true and the passed flag is ignored.
      */
-    public static void refreshCalendarDefault(Ref.IntRef yearHolder, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef keptDay, Ref.ObjectRef lastView, Ref.IntRef yearPosition, Ref.IntRef yearTarget, Ref.IntRef firstYear, Spinner spinner, DatePickerActivity activity, View view, long startMillis, long endMillis, Ref.IntRef lastColor, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef weekday, boolean updateTarget, int mask) {
+    public static void refreshCalendarDefault(Ref.IntRef yearHolder, Ref.IntRef monthHolder, Ref.IntRef dayHolder, Ref.IntRef keptDay, Ref.ObjectRef lastView, Ref.IntRef yearPosition, Ref.IntRef yearTarget, Ref.IntRef firstYear, Spinner spinner, DatePickerActivity activity, View view, long startDay, long endDay, Ref.IntRef lastColor, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef weekday, boolean updateTarget, int mask) {
         boolean update;
         if ((mask & 0x80000) == 0) {
             update = updateTarget;
@@ -500,14 +500,14 @@ public final class DatePickerActivity extends AppCompatActivity {
             update = true;
         }
 
-        DatePickerActivity.refreshCalendar(yearHolder, monthHolder, dayHolder, keptDay, lastView, yearPosition, yearTarget, firstYear, spinner, activity, view, startMillis, endMillis, lastColor, monthTarget, dayTarget, keptMonth, keptTargetMonth, weekday, update);
+        DatePickerActivity.refreshCalendar(yearHolder, monthHolder, dayHolder, keptDay, lastView, yearPosition, yearTarget, firstYear, spinner, activity, view, startDay, endDay, lastColor, monthTarget, dayTarget, keptMonth, keptTargetMonth, weekday, update);
     }
 
     /**
      * Bit 0x100000 (1 << 20) belongs to the 21st parameter, updateTarget. When it is set,
      * updateTarget is forced to true.
      */
-    public static void onDayClickedDefault(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startMillis, long endMillis, Ref.ObjectRef lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget, int mask) {
+    public static void onDayClickedDefault(Ref.IntRef yearHolder, Ref.IntRef monthHolder, DatePickerActivity activity, long startDay, long endDay, Ref.ObjectRef lastView, Ref.IntRef lastColor, View view, Ref.IntRef dayHolder, Ref.IntRef yearTarget, Ref.IntRef monthTarget, Ref.IntRef dayTarget, Ref.IntRef keptDay, Ref.IntRef keptMonth, Ref.IntRef keptTargetMonth, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, Ref.IntRef weekday, TextView dayView, boolean updateTarget, int mask) {
         boolean update;
         if ((mask & 0x100000) == 0) {
             update = updateTarget;
@@ -515,6 +515,6 @@ public final class DatePickerActivity extends AppCompatActivity {
             update = true;
         }
 
-        DatePickerActivity.onDayClicked(yearHolder, monthHolder, activity, startMillis, endMillis, lastView, lastColor, view, dayHolder, yearTarget, monthTarget, dayTarget, keptDay, keptMonth, keptTargetMonth, yearPosition, firstYear, spinner, weekday, dayView, update);
+        DatePickerActivity.onDayClicked(yearHolder, monthHolder, activity, startDay, endDay, lastView, lastColor, view, dayHolder, yearTarget, monthTarget, dayTarget, keptDay, keptMonth, keptTargetMonth, yearPosition, firstYear, spinner, weekday, dayView, update);
     }
 }
