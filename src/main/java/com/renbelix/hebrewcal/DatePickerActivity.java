@@ -1,6 +1,7 @@
 package com.renbelix.hebrewcal;
 
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -37,7 +38,6 @@ import util.VbUtil;
  * by all the others and by the next refresh.
  */
 public final class DatePickerActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     /**
      * Read once when the activity is built, so later changes to DateConverter.parsedDate do not
      * switch this screen's calendar. A value other than 2, 6 or 8 leaves the year bounds at 0 and
@@ -49,7 +49,7 @@ public final class DatePickerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // keep text sizes independent of the system font scale
             Configuration configuration = this.getResources().getConfiguration();
             configuration.fontScale = 1f;
@@ -78,8 +78,8 @@ public final class DatePickerActivity extends AppCompatActivity {
 
         Ref.IntRef minYear = new Ref.IntRef();
         Ref.IntRef maxYear = new Ref.IntRef();
-        // Days converting to a time before startDay or after endDay are ignored by
-        // onDayClicked and are never highlighted or selected.
+        // Days before startDay or after endDay are ignored by onDayClicked and are never
+        // highlighted or selected.
         long startDay = DateFormatUtils.hebrewDateToJulianDay(1000, 1, 1, false, false, 24);
         long endDay = DateConverter.gregorianDayNumber(9999, 12, 31);
         Ref.ObjectRef<TextView> selectedView = new Ref.ObjectRef<>();
@@ -171,7 +171,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             }
         }
 
-        Spinner spinner = (Spinner) root.findViewById(this.getBinding().yearSpinner.getId());
+        Spinner spinner = root.findViewById(this.getBinding().yearSpinner.getId());
         spinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_datepicker, years));
         Ref.IntRef yearPosition = new Ref.IntRef();
         // The clamp keeps the position inside the adapter even if the selected year falls outside
@@ -266,7 +266,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             return;
         }
 
-        long time;
+        long dayNumber;
         int year = yearHolder.element;
         int month = monthHolder.element;
         // Runs only after the isNumeric check, so empty cells never reach the parse.
@@ -274,24 +274,24 @@ public final class DatePickerActivity extends AppCompatActivity {
         if (activity.calendarType != 2) {
             if (activity.calendarType != 6) {
                 if (activity.calendarType == 8) {
-                    time = DateFormatUtils.hebrewDateToJulianDay(year, month, dayOfMonth, false, false, 24);
+                    dayNumber = DateFormatUtils.hebrewDateToJulianDay(year, month, dayOfMonth, false, false, 24);
                 } else {
-                    // For an unknown calendar type the date is taken as time 0 and compared with
-                    // the bounds like any other.
-                    time = 0;
+                    // For an unknown calendar type the date is taken as day number 0 and compared
+                    // with the bounds like any other.
+                    dayNumber = 0;
                 }
             } else {
-                time = DateConverter.islamicToJulianDay(year, month, dayOfMonth);
+                dayNumber = DateConverter.islamicToJulianDay(year, month, dayOfMonth);
             }
         } else {
-            time = DateConverter.gregorianDayNumber(year, month, dayOfMonth);
+            dayNumber = DateConverter.gregorianDayNumber(year, month, dayOfMonth);
         }
 
-        if (time < startDay) {
+        if (dayNumber < startDay) {
             return;
         }
 
-        if (time > endDay) {
+        if (dayNumber > endDay) {
             return;
         }
 
@@ -300,8 +300,8 @@ public final class DatePickerActivity extends AppCompatActivity {
         lastView.element.setBackgroundResource(0);
         lastView.element.setTextColor(lastColor.element);
         lastColor.element = dayView.getCurrentTextColor();
-        // -1 is 0xFFFFFFFF, opaque white, drawn on the selection background.
-        dayView.setTextColor(-1);
+        // Drawn on the selection background.
+        dayView.setTextColor(Color.WHITE);
         dayView.setBackgroundResource(R.mipmap.ic_day_select_round);
         TextView selected = view.findViewById(dayView.getId());
         Intrinsics.checkNotNullExpressionValue(selected, "view.findViewById(inView.id)");
@@ -356,18 +356,18 @@ public final class DatePickerActivity extends AppCompatActivity {
      * Returns 0 for an unknown calendar type without converting a date.
      */
     public static final int getDayOfWeek(DatePickerActivity activity, int year, int month, int day) {
-        long time;
+        long dayNumber;
         switch (activity.calendarType) {
             case 2: {
-                time = DateConverter.gregorianDayNumber(year, month, day);
+                dayNumber = DateConverter.gregorianDayNumber(year, month, day);
                 break;
             }
             case 6: {
-                time = DateConverter.islamicToJulianDay(year, month, day);
+                dayNumber = DateConverter.islamicToJulianDay(year, month, day);
                 break;
             }
             case 8: {
-                time = DateFormatUtils.hebrewDateToJulianDay(year, month, day, false, false, 24);
+                dayNumber = DateFormatUtils.hebrewDateToJulianDay(year, month, day, false, false, 24);
                 break;
             }
             default: {
@@ -375,7 +375,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             }
         }
 
-        return DateConverter.weekdayOf(time, false, 2);
+        return DateConverter.weekdayOf(dayNumber, false, 2);
     }
 
     public static final String formatTitle(DatePickerActivity activity, int weekday, int year, int month, int day) {
@@ -439,7 +439,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             // firstWeekday is 3. These cells show empty text, but Integer.parseInt still reads the
             // label for the comparison below.
             String label = String.valueOf(cell - firstWeekday + 1);
-            TextView cellView = (TextView) view.findViewById(activity.getResources().getIdentifier("day" + cell, "id", activity.getPackageName()));
+            TextView cellView = view.findViewById(activity.getResources().getIdentifier("day" + cell, "id", activity.getPackageName()));
             if (cell >= firstWeekday && cell <= lastCell) {
                 cellView.setText(label);
             } else {
@@ -474,7 +474,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // Header cells week1..week7 take weekday names 1..7. English names are cut to 3
         // characters.
         for (int weekIndex = 1; weekIndex < 8; ++weekIndex) {
-            TextView weekView = (TextView) view.findViewById(activity.getResources().getIdentifier("week" + weekIndex, "id", activity.getPackageName()));
+            TextView weekView = view.findViewById(activity.getResources().getIdentifier("week" + weekIndex, "id", activity.getPackageName()));
             String weekName = DateConverter.weekdayName(weekIndex, DateFormatUtils.language);
             weekView.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ? VbUtil.midFrom(weekName, 3, 0, 4) : VbUtil.left(weekName, 3));
         }
