@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 public final class Main1Activity extends AppCompatActivity {
 
     public ActivityMain1Binding binding;
-    public static final int ZERO_VALUE = 0;
     public final ActivityMain1Binding getBinding() {
         return binding;
     }
@@ -44,7 +43,7 @@ public final class Main1Activity extends AppCompatActivity {
         // setting is. scaledDensity is recomputed because it is fontScale times density and would
         // otherwise keep the old scale. This runs before the binding is inflated so the views are
         // built with this configuration.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             final Configuration conf = getResources().getConfiguration();
             conf.fontScale = 1;
             final DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -61,7 +60,7 @@ public final class Main1Activity extends AppCompatActivity {
 
 
         getBinding().hebrewDay.setOnClickListener(
-                new CancelClickListener(this, ZERO_VALUE));
+                new CancelClickListener(this, 0));
         getBinding().hebrewMonth.setOnClickListener(
                 new CancelClickListener(this, 1));
         getBinding().hebrewYear.setOnClickListener(
@@ -107,9 +106,9 @@ public void onResume() {
     // Both arrays share one order: three calendar titles, then the day, month and year hints.
     // Indices 0 to 5 below rely on that order and on both arrays having six entries.
     String[] labels = {"عبري شمسي", "هجري قمري", "الجريجوري", "يوم", "شهر", "سنة"};
-    String[] labelss = {"Hebrew Solar", "Hijri Lunar", "Gregorian", "dd", "mm", "yyyy"};
+    String[] enLabels = {"Hebrew Solar", "Hijri Lunar", "Gregorian", "dd", "mm", "yyyy"};
 
-    labels = Intrinsics.areEqual(DateFormatUtils.language, "ar") ? labels : labelss;
+    labels = Intrinsics.areEqual(DateFormatUtils.language, "ar") ? labels : enLabels;
 
     getBinding().hebrewTitle.setText(labels[0]);
     getBinding().hijriTitle.setText(labels[1]);
@@ -148,23 +147,23 @@ public void onResume() {
 
         // A day that passed the fixed bound can still exceed this month, e.g. day 30 in a 29-day
         // month is written back as 29.
-        int mDays = DateFormatUtils.hebrewMonthLength(y, m);
-        if (d > mDays){
-            getBinding().hebrewDay.setText(String.valueOf(mDays));
-            d =  mDays;
+        int monthLength = DateFormatUtils.hebrewMonthLength(y, m);
+        if (d > monthLength){
+            getBinding().hebrewDay.setText(String.valueOf(monthLength));
+            d =  monthLength;
         }
 
         String gDate = DateConverter.formatJulianDay(DateFormatUtils.hebrewDateToJulianDay(y, m, d, false, false, 24));
 
         // The appended space lets the search succeed even when nothing follows the year.
-        int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
+        int spaceAt = VbUtil.inStr(1, (gDate + " "), " ");
 
         // Day and month are cut from fixed positions, so this relies on the formatted date giving
         // each of them two characters. The year is the text from the seventh position up to the
         // first space.
-        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(0, 1)));
         getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
-        getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
+        getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (spaceAt - 7) ));
 
         // The round trip through the Gregorian fields makes all three calendars show the same day.
         validateGregorianAndRefresh();
@@ -184,18 +183,18 @@ public void onResume() {
         int m = Integer.parseInt(getBinding().hijriMonth.getText().toString());
         int y = Integer.parseInt(getBinding().hijriYear.getText().toString());
 
-        int mDays = DateFormatUtils.hijriMonthLength(y, m);
-        if (d > mDays){
-            getBinding().hijriDay.setText(String.valueOf(mDays));
-            d =  mDays;
+        int monthLength = DateFormatUtils.hijriMonthLength(y, m);
+        if (d > monthLength){
+            getBinding().hijriDay.setText(String.valueOf(monthLength));
+            d =  monthLength;
         }
 
         String gDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(y, m, d));
-        int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
+        int spaceAt = VbUtil.inStr(1, (gDate + " "), " ");
 
-        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(0, 1)));
         getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
-        getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
+        getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (spaceAt - 7) ));
 
         validateGregorianAndRefresh();
 
@@ -218,10 +217,10 @@ public void onResume() {
         int m = Integer.parseInt(getBinding().gregorianMonth.getText().toString());
         int y = Integer.parseInt(getBinding().gregorianYear.getText().toString());
 
-        int mDays = DateFormatUtils.gregorianMonthLength(y, m);
-        if (d > mDays){
-            getBinding().gregorianDay.setText(String.valueOf(mDays));
-            d =  mDays;
+        int monthLength = DateFormatUtils.gregorianMonthLength(y, m);
+        if (d > monthLength){
+            getBinding().gregorianDay.setText(String.valueOf(monthLength));
+            d =  monthLength;
         }
 
         // A date past the upper limit is replaced by the limit date itself, written back into the
@@ -229,11 +228,11 @@ public void onResume() {
         if (DateConverter.gregorianDayNumber(y, m, d) > 2149161781L){
             String gDate = DateConverter.formatJulianDay(2149161781L);
 
-            int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
+            int spaceAt = VbUtil.inStr(1, (gDate + " "), " ");
 
-            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(0, 1)));
             getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
-            getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
+            getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (spaceAt - 7) ));
 
             // Re-read so the conversions below use the clamped date rather than the typed one.
             d =  Integer.parseInt(getBinding().gregorianDay.getText().toString());
@@ -246,11 +245,11 @@ public void onResume() {
         if (DateConverter.gregorianDayNumber(y, m, d) < -2145488552L){
             String gDate = DateConverter.formatJulianDay(-2145488552L);
 
-            int sSpace = VbUtil.inStr(1, (gDate + " "), " ");
+            int spaceAt = VbUtil.inStr(1, (gDate + " "), " ");
 
-            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(ZERO_VALUE, 1)));
+            getBinding().gregorianDay.setText(StringsKt.slice(gDate,  new IntRange(0, 1)));
             getBinding().gregorianMonth.setText(StringsKt.slice(gDate,  new IntRange(3, 4)));
-            getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (sSpace - 7) ));
+            getBinding().gregorianYear.setText(VbUtil.mid(gDate, 7, (spaceAt - 7) ));
 
             d =  Integer.parseInt(getBinding().gregorianDay.getText().toString());
             m =  Integer.parseInt(getBinding().gregorianMonth.getText().toString());
@@ -262,19 +261,19 @@ public void onResume() {
         // only as its Gregorian equivalent.
         String hDate = DateFormatUtils.hebrewDateString(DateConverter.gregorianDayNumber(y, m, d));
 
-        int sSpace = VbUtil.inStr(1, (hDate + " "), " ");
+        int spaceAt = VbUtil.inStr(1, (hDate + " "), " ");
 
-        getBinding().hebrewDay.setText(StringsKt.slice(hDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().hebrewDay.setText(StringsKt.slice(hDate,  new IntRange(0, 1)));
         getBinding().hebrewMonth.setText(StringsKt.slice(hDate,  new IntRange(3, 4)));
-        getBinding().hebrewYear.setText(VbUtil.mid(hDate, 7, (sSpace - 7) ));
+        getBinding().hebrewYear.setText(VbUtil.mid(hDate, 7, (spaceAt - 7) ));
 
         String iDate = DateConverter.jdToIslamicDate(DateConverter.gregorianDayNumber(y, m, d));
 
-        int iSpace = VbUtil.inStr(1, (iDate + " "), " ");
+        int hijriSpaceAt = VbUtil.inStr(1, (iDate + " "), " ");
 
-        getBinding().hijriDay.setText(StringsKt.slice(iDate,  new IntRange(ZERO_VALUE, 1)));
+        getBinding().hijriDay.setText(StringsKt.slice(iDate,  new IntRange(0, 1)));
         getBinding().hijriMonth.setText(StringsKt.slice(iDate,  new IntRange(3, 4)));
-        getBinding().hijriYear.setText(VbUtil.mid(iDate, 7, (iSpace - 7) ));
+        getBinding().hijriYear.setText(VbUtil.mid(iDate, 7, (hijriSpaceAt - 7) ));
 
 }
 
@@ -290,42 +289,41 @@ public final void showDateDetails(){
     int m =  Integer.parseInt(getBinding().gregorianMonth.getText().toString());
     int y =  Integer.parseInt(getBinding().gregorianYear.getText().toString());
 
-    int wDate = DateConverter.weekdayOf(DateConverter.gregorianDayNumber(y, m, d), false, 2);
+    int weekday = DateConverter.weekdayOf(DateConverter.gregorianDayNumber(y, m, d), false, 2);
 
-    getBinding().weekday.setText(DateConverter.weekdayName(wDate, DateFormatUtils.language));
+    getBinding().weekday.setText(DateConverter.weekdayName(weekday, DateFormatUtils.language));
 
-    int m1 = Integer.parseInt(getBinding().hebrewMonth.getText().toString());
-    int y1 = Integer.parseInt(getBinding().hebrewYear.getText().toString());
-    int hType = DateFormatUtils.hebrewYearType(y1);
+    int hebrewMonth = Integer.parseInt(getBinding().hebrewMonth.getText().toString());
+    int hebrewYear = Integer.parseInt(getBinding().hebrewYear.getText().toString());
+    int leapFlag = DateFormatUtils.hebrewYearType(hebrewYear);
 
-    String hMonth = DateFormatUtils.hebrewMonthName(y1, m1, DateFormatUtils.language, false);
-    int hDays = DateFormatUtils.hebrewMonthLength(y1, m1);
-    double cycle = DateFormatUtils.hebrewDateToJulianDay( y1, m1, 15, true, false, 16);
+    String hMonth = DateFormatUtils.hebrewMonthName(hebrewYear, hebrewMonth, DateFormatUtils.language, false);
+    int hDays = DateFormatUtils.hebrewMonthLength(hebrewYear, hebrewMonth);
+    double yearLength = DateFormatUtils.hebrewDateToJulianDay( hebrewYear, hebrewMonth, 15, true, false, 16);
     // last digit of the year length: 3 = short, 4 = regular, 5 = long
-    int cycleMod10 = (int) VbUtil.modDefault(cycle, 10.0, false, 4);
-    // For example, hType 1 with a cycle of 385 reads "... long leap year 385 days". Any other last
-    // digit leaves the length word empty.
+    int yearKind = (int) VbUtil.modDefault(yearLength, 10.0, false, 4);
+    // For example, leapFlag 1 with a yearLength of 385 reads "... long leap year 385 days". Any
+    // other last digit leaves the length word empty.
     getBinding().hebrewDetails.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ?
-    hMonth + ' ' + hDays + " يوم ، سنة " + (hType == ZERO_VALUE ? "بسيطة " : "كبيسة ") +
-    (cycleMod10 == 3 ? "ناقصة" : cycleMod10 == 4 ? "معتدلة" : cycleMod10 == 5 ? "زائدة" : "") +
-    " " + (int) cycle + " يوم" :
+    hMonth + ' ' + hDays + " يوم ، سنة " + (leapFlag == 0 ? "بسيطة " : "كبيسة ") +
+    (yearKind == 3 ? "ناقصة" : yearKind == 4 ? "معتدلة" : yearKind == 5 ? "زائدة" : "") +
+    " " + (int) yearLength + " يوم" :
     hMonth + ' ' + hDays + " days, " +
-    (cycleMod10 == 3 ? "short" : cycleMod10 == 4 ? "regular" : cycleMod10 == 5 ? "long" : "") +
-     (hType < 1 ? " simple" : " leap") + " year " + (int) cycle + " days");
+    (yearKind == 3 ? "short" : yearKind == 4 ? "regular" : yearKind == 5 ? "long" : "") +
+     (leapFlag < 1 ? " simple" : " leap") + " year " + (int) yearLength + " days");
 
-    String hMonthIslamic = DateFormatUtils.hijriMonthName(Integer.parseInt(getBinding().hijriMonth.getText().toString()), DateFormatUtils.language, false);
-    int hDaysIslamic = DateFormatUtils.hijriMonthLength(Integer.parseInt(getBinding().hijriYear.getText().toString()), Integer.parseInt(getBinding().hijriMonth.getText().toString()));
-    String iYearType = "";
-    int iLeap = DateConverter.islamicLeapDiff(Integer.parseInt(getBinding().hijriYear.getText().toString()));
+    String hijriMonth = DateFormatUtils.hijriMonthName(Integer.parseInt(getBinding().hijriMonth.getText().toString()), DateFormatUtils.language, false);
+    int hijriDays = DateFormatUtils.hijriMonthLength(Integer.parseInt(getBinding().hijriYear.getText().toString()), Integer.parseInt(getBinding().hijriMonth.getText().toString()));
+    int hijriLeap = DateConverter.islamicLeapDiff(Integer.parseInt(getBinding().hijriYear.getText().toString()));
 
-    // An iLeap below 1 is reported as a 354-day year, anything else as 355.
+    // A hijriLeap below 1 is reported as a 354-day year, anything else as 355.
     getBinding().hijriDetails.setText(Intrinsics.areEqual(DateFormatUtils.language, "ar") ?
-    hMonthIslamic + ' ' + hDaysIslamic + " يوم ، سنة " + (iLeap < 1 ? "بسيطة 354" : "كبيسة 355") + " يوم" :
-    hMonthIslamic + ' ' + hDaysIslamic + " days, " + (iLeap < 1 ? "simple year 354" : "leap year 355") + " days");
+    hijriMonth + ' ' + hijriDays + " يوم ، سنة " + (hijriLeap < 1 ? "بسيطة 354" : "كبيسة 355") + " يوم" :
+    hijriMonth + ' ' + hijriDays + " days, " + (hijriLeap < 1 ? "simple year 354" : "leap year 355") + " days");
 
     // Arabic output appends a second month name in parentheses; other locales append nothing.
     String gMonth = DateFormatUtils.gregorianMonthName( Integer.parseInt(getBinding().gregorianMonth.getText().toString()), DateFormatUtils.language, false, false) +
-            ((Intrinsics.areEqual(DateFormatUtils.language, "ar")) ? " ( " + DateConverter.arabicMonthName(Integer.parseInt(getBinding().gregorianMonth.getText().toString())) + " )" : iYearType);
+            ((Intrinsics.areEqual(DateFormatUtils.language, "ar")) ? " ( " + DateConverter.arabicMonthName(Integer.parseInt(getBinding().gregorianMonth.getText().toString())) + " )" : "");
 
     int gDays = DateFormatUtils.gregorianMonthLength( Integer.parseInt(getBinding().gregorianYear.getText().toString()), Integer.parseInt(getBinding().gregorianMonth.getText().toString()));
     int leap = DateConverter.isLeapYear(Integer.parseInt(getBinding().gregorianYear.getText().toString()));
