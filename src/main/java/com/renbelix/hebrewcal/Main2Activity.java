@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -32,8 +31,6 @@ import util.DateFormatUtils;
 import util.VbUtil;
 
 public final class Main2Activity extends AppCompatActivity {
-    public static final int NO_MODE = 0;
-
     public ActivityMain2Binding binding;
 
     public int minYear;
@@ -105,41 +102,41 @@ public final class Main2Activity extends AppCompatActivity {
         // be set before this line. The mid offsets expect year, month and day at 1-based positions
         // 1-4, 6-7 and 9-10. For example, "2024-03-15" gives 2024, 3 and 15. Text that does not
         // fit this layout makes Integer.parseInt throw.
-        String clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString());
-        int numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
-        int numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
-        int numDay = Integer.parseInt(VbUtil.mid(clnDateStr, 9, 2));
-        int dayOfJ = DateConverter.weekdayOf(DateConverter.gregorianDayNumber(numYear, numMonth, numDay), false, 2);
-        String dayOfWeekStr = DateConverter.weekdayName(dayOfJ, DateFormatUtils.language);
-        getBinding().txtWeekday.setText(dayOfWeekStr);
+        String plainDate = DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString());
+        int numYear = Integer.parseInt(VbUtil.mid(plainDate, 1, 4));
+        int numMonth = Integer.parseInt(VbUtil.mid(plainDate, 6, 2));
+        int numDay = Integer.parseInt(VbUtil.mid(plainDate, 9, 2));
+        int weekday = DateConverter.weekdayOf(DateConverter.gregorianDayNumber(numYear, numMonth, numDay), false, 2);
+        String weekdayName = DateConverter.weekdayName(weekday, DateFormatUtils.language);
+        getBinding().txtWeekday.setText(weekdayName);
         
-        double y1 = Double.valueOf(DateFormatUtils.hijriAdjust);
+        double adjust = DateFormatUtils.hijriAdjust;
 
         String arAdjustText = "ضبط الهجري القمري";
         String enAdjustText = "Lunar Hijri setting";
-        String s1 = "ar".equals(DateFormatUtils.language) ? arAdjustText : enAdjustText;
+        String adjustTitle = "ar".equals(DateFormatUtils.language) ? arAdjustText : enAdjustText;
 
         String label = "";
-        if (y1 != 0) {
-            String signM = y1 < 0 ? "-" : "+";
-            String yStr = String.valueOf(Math.abs(y1));
+        if (adjust != 0) {
+            String sign = adjust < 0 ? "-" : "+";
+            String digits = String.valueOf(Math.abs(adjust));
 
             // String.valueOf on a whole double ends in ".0", so dropping the last two characters
             // leaves the integer digits. For example, an adjustment of -2 gives "2.0", then "2",
             // and the label reads "(-2)". An adjustment of 0 leaves the label empty.
-            String yStrA = "(" + signM + VbUtil.left(Math.abs(y1) + "", yStr.length() - 2) + ")";
+            String adjustText = "(" + sign + VbUtil.left(digits, digits.length() - 2) + ")";
 
-            String newStyle = s1 + " " + yStrA;
-            label = kotlin.text.StringsKt.trim(newStyle).toString();
+            String labelText = adjustTitle + " " + adjustText;
+            label = kotlin.text.StringsKt.trim(labelText).toString();
         }
         getBinding().txtHijriAdjust.setText(label);
         
         // Hebrew month and year details
-        clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal1Date.getText().toString());
+        plainDate = DateConverter.reverseDateFormat(getBinding().txtCal1Date.getText().toString());
 
         // Hebrew years reach 9999 at most, so four digits are enough for mid(…, 1, 4).
-        numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
-        numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
+        numYear = Integer.parseInt(VbUtil.mid(plainDate, 1, 4));
+        numMonth = Integer.parseInt(VbUtil.mid(plainDate, 6, 2));
 
         int leapFlag = DateFormatUtils.hebrewYearType(numYear);
 
@@ -152,39 +149,39 @@ public final class Main2Activity extends AppCompatActivity {
         StringBuilder builder;
         String suffix;
         if ("ar".equals(DateFormatUtils.language)) {
-            String beurarStr = leapFlag == 0 ? "بسيطة " : "كبيسة ";
+            String yearType = leapFlag == 0 ? "بسيطة " : "كبيسة ";
             // The last digit of the year length tells a deficient, regular or complete year
             int yearKind = (int) VbUtil.modDefault(yearLength, 10.0, false, 4);
             if (yearKind == 3) {
-                beurarStr = new StringBuilder(beurarStr).append("ناقصة").toString();
+                yearType = new StringBuilder(yearType).append("ناقصة").toString();
             } else if (yearKind == 4) {
-                beurarStr = new StringBuilder(beurarStr).append("معتدلة").toString();
+                yearType = new StringBuilder(yearType).append("معتدلة").toString();
             } else if (yearKind == 5) {
-                beurarStr = new StringBuilder(beurarStr).append("زائدة").toString();
+                yearType = new StringBuilder(yearType).append("زائدة").toString();
             }
-            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" يوم ، سنة ").append(beurarStr + " " + (int) yearLength);
+            builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" يوم ، سنة ").append(yearType + " " + (int) yearLength);
             suffix = " يوم";
         } else {
-            String txt = "";
+            String lengthWord = "";
             int yearKind = (int) VbUtil.modDefault(yearLength, 10.0, false, 4);
             if (yearKind == 3) {
-                txt = "short";
+                lengthWord = "short";
             } else if (yearKind == 4) {
-                txt = "regular";
+                lengthWord = "regular";
             } else if (yearKind == 5) {
-                txt = "long";
+                lengthWord = "long";
             }
             builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" days, ").append(
-                    new StringBuilder(txt).append(leapFlag < 1 ? " simple" : " leap").toString() + " year " + (int) yearLength);
+                    new StringBuilder(lengthWord).append(leapFlag < 1 ? " simple" : " leap").toString() + " year " + (int) yearLength);
             suffix = " days";
         }
         getBinding().txtCal1Info.setText(builder.append(suffix).toString());
         
         // Hijri month and year details
-        clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal2Date.getText().toString());
+        plainDate = DateConverter.reverseDateFormat(getBinding().txtCal2Date.getText().toString());
 
-        numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
-        numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
+        numYear = Integer.parseInt(VbUtil.mid(plainDate, 1, 4));
+        numMonth = Integer.parseInt(VbUtil.mid(plainDate, 6, 2));
 
         int hijriLeap = DateConverter.islamicLeapDiff(numYear);
         monthName = DateFormatUtils.hijriMonthName(numMonth, DateFormatUtils.language, true);
@@ -201,9 +198,9 @@ public final class Main2Activity extends AppCompatActivity {
         getBinding().txtCal2Info.setText(builder.append(suffix).toString());
 
         // Gregorian month and year details
-        clnDateStr = DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString());
-        numYear = Integer.parseInt(VbUtil.mid(clnDateStr, 1, 4));
-        numMonth = Integer.parseInt(VbUtil.mid(clnDateStr, 6, 2));
+        plainDate = DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString());
+        numYear = Integer.parseInt(VbUtil.mid(plainDate, 1, 4));
+        numMonth = Integer.parseInt(VbUtil.mid(plainDate, 6, 2));
 
         int gregorianLeap = DateConverter.isLeapYear(numYear);
         monthName = DateFormatUtils.gregorianMonthName(numMonth, DateFormatUtils.language, false, true);
@@ -234,8 +231,7 @@ public final class Main2Activity extends AppCompatActivity {
             configuration.densityDpi = DateFormatUtils.toDensityDpi((int) getResources().getDisplayMetrics().xdpi);
             getBaseContext().getResources().updateConfiguration(configuration, metrics);
         }
-        LayoutInflater layoutInflater = getLayoutInflater();
-        binding = ActivityMain2Binding.inflate(layoutInflater);
+        binding = ActivityMain2Binding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         DateFormatUtils.databaseHelper = new DatabaseHelper(this);
 
@@ -250,7 +246,7 @@ public final class Main2Activity extends AppCompatActivity {
             String language = DateFormatUtils.language;
             SQLiteDatabase writableDatabase = helper.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put("HAd", Integer.valueOf(3));
+            values.put("HAd", 3);
             values.put("Lan", language);
             writableDatabase.insert("Defaults", null, values);
             defaults = DateFormatUtils.getDatabaseHelper().getDefaults();
@@ -361,7 +357,7 @@ public final class Main2Activity extends AppCompatActivity {
                 DateRecord record = DateRecordHolder.sharedRecord;
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 ContentValues values = new ContentValues();
-                values.put("HAd", Integer.valueOf(record.hijriAdjust));
+                values.put("HAd", record.hijriAdjust);
                 values.put("Lan", record.language);
                 // The null where clause updates every row in Defaults. HAd is written back
                 // unchanged, so only the language changes.
@@ -372,12 +368,12 @@ public final class Main2Activity extends AppCompatActivity {
                 // The shown Gregorian date is stored in currentDays before finish(). The new
                 // instance skips setToday, because launchCount is above 1, and its onResume falls
                 // back to currentDays, so the same date stays on screen in the new language.
-                String toDt = DateConverter.reverseDateFormat(VbUtil.left(getBinding().txtCal3Date.getText().toString(), 10));
+                String gregorianDate = DateConverter.reverseDateFormat(VbUtil.left(getBinding().txtCal3Date.getText().toString(), 10));
                 DateConverter.parsedDate.setDataSource("txtCal3Date");
                 DateConverter.parsedDate.calType = 2;
-                DateConverter.parseInputDate(toDt, false, 2);
-                Text2DateType gDt = DateConverter.parsedDate;
-                DateFormatUtils.currentDays = DateConverter.gregorianDayNumber(gDt.yy, gDt.mm, gDt.dd);
+                DateConverter.parseInputDate(gregorianDate, false, 2);
+                Text2DateType shown = DateConverter.parsedDate;
+                DateFormatUtils.currentDays = DateConverter.gregorianDayNumber(shown.yy, shown.mm, shown.dd);
 
                 // The activity is rebuilt so that every label and menu title is made again in the
                 // new language.
@@ -457,43 +453,43 @@ public final class Main2Activity extends AppCompatActivity {
 
         updateLabels();
 
-        String toDt;
+        String gregorianDate;
         // A date from the picker arrives in its own calendar (2, 6 or 8) and is turned into
         // Gregorian text first. The source is then reset to "txtCal3Date", so a later resume does
         // not apply the same pick again.
         if ("DatePicker".equals(DateConverter.parsedDate.dataSource)) {
-            Text2DateType gDt = DateConverter.parsedDate;
+            Text2DateType picked = DateConverter.parsedDate;
             String pickedDate;
-            switch (gDt.calType) {
+            switch (picked.calType) {
                 case 2:
-                    pickedDate = gDt.txtDate;
+                    pickedDate = picked.txtDate;
                     break;
                 case 6:
                     // The Hijri row shows currentDays + hijriAdjust, so the adjustment comes off the picked day.
-                    pickedDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(gDt.yy, gDt.mm, gDt.dd) - DateFormatUtils.hijriAdjust);
+                    pickedDate = DateConverter.formatJulianDay(DateConverter.islamicToJulianDay(picked.yy, picked.mm, picked.dd) - DateFormatUtils.hijriAdjust);
                     break;
                 case 8:
-                    pickedDate = DateConverter.formatJulianDay(DateFormatUtils.hebrewDateToJulianDay(gDt.yy, gDt.mm, gDt.dd, false, false, 24));
+                    pickedDate = DateConverter.formatJulianDay(DateFormatUtils.hebrewDateToJulianDay(picked.yy, picked.mm, picked.dd, false, false, 24));
                     break;
                 default:
                     pickedDate = "";
                     break;
             }
-            toDt = DateConverter.reverseDateFormat(VbUtil.left(pickedDate, 10));
-            getBinding().txtCal3Date.setText(DateConverter.formatByLocale(toDt, DateFormatUtils.language));
+            gregorianDate = DateConverter.reverseDateFormat(VbUtil.left(pickedDate, 10));
+            getBinding().txtCal3Date.setText(DateConverter.formatByLocale(gregorianDate, DateFormatUtils.language));
             DateConverter.parsedDate.setDataSource("txtCal3Date");
             DateConverter.parsedDate.calType = 2;
-            DateConverter.parseInputDate(toDt, false, 2);
+            DateConverter.parseInputDate(gregorianDate, false, 2);
         } else {
-            // An empty toDt means there was no picked date, so the date is taken from currentDays
-            // instead.
-            toDt = "";
+            // An empty gregorianDate means there was no picked date, so the date is taken from
+            // currentDays instead.
+            gregorianDate = "";
         }
-        if ("".equals(toDt)) {
-            String todayDt = DateConverter.reverseDateFormat(DateConverter.formatJulianDay(DateFormatUtils.currentDays));
+        if ("".equals(gregorianDate)) {
+            String shownDate = DateConverter.reverseDateFormat(DateConverter.formatJulianDay(DateFormatUtils.currentDays));
             DateConverter.parsedDate.setDataSource("txtCal3Date");
             DateConverter.parsedDate.calType = 2;
-            DateConverter.parseInputDate(todayDt, false, 2);
+            DateConverter.parseInputDate(shownDate, false, 2);
         }
         Text2DateType parsed = DateConverter.parsedDate;
         // currentDays is always taken again from the parsed selection, so it matches whichever
@@ -589,23 +585,23 @@ public final class Main2Activity extends AppCompatActivity {
     
     /**
      * Reads the day from the displayed date of the active calendar, keeping at most two
-     * characters. An unknown mode returns 0, and non-digit text makes Integer.valueOf throw.
+     * characters. An unknown mode returns 0, and non-digit text makes Integer.parseInt throw.
      */
     public final int getSelectedDay() {
         String strDay = "0";
         switch (DateFormatUtils.calendarMode) {
             case 2:
-                strDay = VbUtil.left(DateConverter.reorderSlashDate((getBinding().txtCal3Date.getText().toString())), 2);
+                strDay = VbUtil.left(DateConverter.reorderSlashDate(getBinding().txtCal3Date.getText().toString()), 2);
                 break;
             case 6:
-                strDay = VbUtil.left(DateConverter.reorderSlashDate((getBinding().txtCal2Date.getText().toString())), 2);
+                strDay = VbUtil.left(DateConverter.reorderSlashDate(getBinding().txtCal2Date.getText().toString()), 2);
                 break;
             case 8:
-                strDay = VbUtil.left(DateConverter.reorderSlashDate((getBinding().txtCal1Date.getText().toString())), 2);
+                strDay = VbUtil.left(DateConverter.reorderSlashDate(getBinding().txtCal1Date.getText().toString()), 2);
                 break;
         }
 
-        return Integer.valueOf(strDay);
+        return Integer.parseInt(strDay);
     }
     
     /**
@@ -616,17 +612,17 @@ public final class Main2Activity extends AppCompatActivity {
         String strMonth = "0";
         switch (DateFormatUtils.calendarMode) {
             case 2:
-                strMonth = VbUtil.mid(DateConverter.reverseDateFormat((getBinding().txtCal3Date.getText().toString())), 6, 2);
+                strMonth = VbUtil.mid(DateConverter.reverseDateFormat(getBinding().txtCal3Date.getText().toString()), 6, 2);
                 break;
             case 6:
-                strMonth = VbUtil.mid(DateConverter.reverseDateFormat((getBinding().txtCal2Date.getText().toString())), 6, 2);
+                strMonth = VbUtil.mid(DateConverter.reverseDateFormat(getBinding().txtCal2Date.getText().toString()), 6, 2);
                 break;
             case 8:
-                strMonth = VbUtil.mid(DateConverter.reverseDateFormat((getBinding().txtCal1Date.getText().toString())), 6, 2);
+                strMonth = VbUtil.mid(DateConverter.reverseDateFormat(getBinding().txtCal1Date.getText().toString()), 6, 2);
                 break;
         }
 
-        return Integer.valueOf(strMonth).intValue();
+        return Integer.parseInt(strMonth);
     }
     
     /**
