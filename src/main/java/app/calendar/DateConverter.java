@@ -79,20 +79,19 @@ public final class DateConverter {
      * year-first "yyyy/mm/dd hh:nn:ss". Numeric text is taken as a day number and is always read
      * day-first.
      */
-    public static void parseInputDate(Object str, boolean inputIsYmd, int flags) {
-        boolean z = inputIsYmd;
+    public static void parseInputDate(Object inDate, boolean ymd, int flags) {
         if ((flags & 2) != 0) {
-            z = true;
+            ymd = true;
         }
-        Intrinsics.checkNotNull(str, "inDate_");
-        if (Intrinsics.areEqual(str, "")) {
+        Intrinsics.checkNotNull(inDate, "inDate_");
+        if (Intrinsics.areEqual(inDate, "")) {
             return;
         }
-        String txtDate = StringsKt.trim(str.toString()).toString();
+        String txtDate = StringsKt.trim(inDate.toString()).toString();
         Text2DateType text2DateType = parsedDate;
         Intrinsics.checkNotNull(txtDate, "<set-?>");
         text2DateType.txtDate = txtDate;
-        parsedDate.ymd = z;
+        parsedDate.ymd = ymd;
         if (!VbUtil.isNumeric(txtDate)) {
             if (VbUtil.inStr(1, txtDate, " ") == 0) {
                 // Without a time, the offsets below would read past the date; a zero time keeps
@@ -101,7 +100,7 @@ public final class DateConverter {
             }
             int spaceAt = VbUtil.inStr(1, txtDate, " ");
             int ssStart;
-            if (!z) {
+            if (!ymd) {
                 // For "05/03/2021 14:30:00" the space is at 11, so the year is the 4 characters
                 // from 7 and the time fields start at 12, 15 and 18.
                 parsedDate.yy = Integer.parseInt(VbUtil.mid(txtDate, 7, spaceAt - 7));
@@ -133,17 +132,17 @@ public final class DateConverter {
         if (VbUtil.isNumeric(txtDate)) {
             // jdToGregorianString returns day-first text, so the day-first offsets apply whatever
             // ymd says.
-            String str2 = jdToGregorianString(Double.parseDouble(txtDate), false);
-            if (VbUtil.inStr(1, str2, " ") == 0) {
-                str2 = str2 + " 00:00:00";
+            String dayFirst = jdToGregorianString(Double.parseDouble(txtDate), false);
+            if (VbUtil.inStr(1, dayFirst, " ") == 0) {
+                dayFirst = dayFirst + " 00:00:00";
             }
-            int spaceAt = VbUtil.inStr(1, str2, " ");
-            parsedDate.yy = Integer.parseInt(VbUtil.mid(str2, 7, spaceAt - 7));
-            parsedDate.mm = Integer.parseInt(VbUtil.mid(str2, 4, 2));
-            parsedDate.dd = Integer.parseInt(VbUtil.mid(str2, 1, 2));
-            parsedDate.hh = Double.parseDouble(VbUtil.mid(str2, spaceAt + 1, 2));
-            parsedDate.nn = Integer.parseInt(VbUtil.mid(str2, spaceAt + 4, 2));
-            parsedDate.ss = Double.parseDouble(VbUtil.mid(str2, spaceAt + 7, 2));
+            int spaceAt = VbUtil.inStr(1, dayFirst, " ");
+            parsedDate.yy = Integer.parseInt(VbUtil.mid(dayFirst, 7, spaceAt - 7));
+            parsedDate.mm = Integer.parseInt(VbUtil.mid(dayFirst, 4, 2));
+            parsedDate.dd = Integer.parseInt(VbUtil.mid(dayFirst, 1, 2));
+            parsedDate.hh = Double.parseDouble(VbUtil.mid(dayFirst, spaceAt + 1, 2));
+            parsedDate.nn = Integer.parseInt(VbUtil.mid(dayFirst, spaceAt + 4, 2));
+            parsedDate.ss = Double.parseDouble(VbUtil.mid(dayFirst, spaceAt + 7, 2));
         }
     }
 
@@ -152,100 +151,96 @@ public final class DateConverter {
      * length, so "-500/03/05" gives "05/03/-500". Text without slashes at those two places from
      * the end is returned unchanged.
      */
-    public static final String reorderSlashDate(String str) {
-        Intrinsics.checkNotNull(str, "inDate");
-        int length = str.length();
-        if (Intrinsics.areEqual(VbUtil.mid(str, length - 2, 1), "/") && Intrinsics.areEqual(VbUtil.mid(str, length - 5, 1), "/")) {
+    public static final String reorderSlashDate(String inDate) {
+        Intrinsics.checkNotNull(inDate, "inDate");
+        int length = inDate.length();
+        if (Intrinsics.areEqual(VbUtil.mid(inDate, length - 2, 1), "/") && Intrinsics.areEqual(VbUtil.mid(inDate, length - 5, 1), "/")) {
             StringBuilder sb = new StringBuilder();
-            sb.append(VbUtil.mid(str, length - 1, 2));
+            sb.append(VbUtil.mid(inDate, length - 1, 2));
             sb.append('/');
-            sb.append(VbUtil.mid(str, length - 4, 2));
+            sb.append(VbUtil.mid(inDate, length - 4, 2));
             sb.append('/');
-            sb.append(VbUtil.mid(str, 1, length - 6));
-            str = sb.toString();
+            sb.append(VbUtil.mid(inDate, 1, length - 6));
+            inDate = sb.toString();
         }
-        return str;
+        return inDate;
     }
 
     /**
      * Turns day-first "dd/mm/yyyy" into "yyyy/mm/dd" and appends the part cut at the first space.
      * Input without slashes at positions 3 and 6 comes back unchanged.
      */
-    public static final String reverseDateFormat(String str) {
-        Intrinsics.checkNotNull(str, "inDate_");
-        int spaceAt = VbUtil.inStr(1, str, " ");
+    public static final String reverseDateFormat(String inDate) {
+        Intrinsics.checkNotNull(inDate, "inDate_");
+        int spaceAt = VbUtil.inStr(1, inDate, " ");
         String datePart;
         String timePart;
         if (spaceAt > 0) {
-            datePart = VbUtil.left(str, spaceAt - 1);
-            timePart = VbUtil.midFrom(str, spaceAt, 0, 4);
+            datePart = VbUtil.left(inDate, spaceAt - 1);
+            timePart = VbUtil.midFrom(inDate, spaceAt, 0, 4);
         } else {
             timePart = "";
-            datePart = str;
+            datePart = inDate;
         }
         if (!Intrinsics.areEqual(VbUtil.mid(datePart, 3, 1), "/") || !Intrinsics.areEqual(VbUtil.mid(datePart, 6, 1), "/")) {
-            return str;
+            return inDate;
         }
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(VbUtil.midFrom(datePart, 7, 0, 4));
-        sb2.append('/');
-        sb2.append(VbUtil.mid(datePart, 4, 2));
-        sb2.append('/');
-        sb2.append(VbUtil.mid(datePart, 1, 2));
-        sb2.append(timePart);
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append(VbUtil.midFrom(datePart, 7, 0, 4));
+        sb.append('/');
+        sb.append(VbUtil.mid(datePart, 4, 2));
+        sb.append('/');
+        sb.append(VbUtil.mid(datePart, 1, 2));
+        sb.append(timePart);
+        return sb.toString();
     }
 
-    public static final String formatByLocale(String str, String str2) {
-        Intrinsics.checkNotNull(str, "inDate");
-        Intrinsics.checkNotNull(str2, "enar");
+    public static final String formatByLocale(String inDate, String lang) {
+        Intrinsics.checkNotNull(inDate, "inDate");
+        Intrinsics.checkNotNull(lang, "enar");
         // "ar" converts day-first to year-first; any other value converts year-first to day-first.
-        return Intrinsics.areEqual(str2, "ar") ? reverseDateFormat(str) : reorderSlashDate(str);
+        return Intrinsics.areEqual(lang, "ar") ? reverseDateFormat(inDate) : reorderSlashDate(inDate);
     }
 
     /**
      * Bit 8 of the mask resets suppressSign to false; max passes through either way.
      */
-    public static String formatWithBounds(Editable editable, int i, int i2, boolean z, int i3) {
-        int i4;
-        if ((i3 & 8) != 0) {
-            i4 = i2;
-            z = false;
-        } else {
-            i4 = i2;
+    public static String formatWithBounds(Editable editable, int min, int max, boolean suppressSign, int mask) {
+        if ((mask & 8) != 0) {
+            suppressSign = false;
         }
-        return formatInRange(editable, i, i4, z);
+        return formatInRange(editable, min, max, suppressSign);
     }
 
     /**
      * d is a day number whose fraction is the time of day. Days are split into Gregorian 400-,
      * 100-, 4- and 1-year blocks of 146097, 36524, 1461 and 365 days. The result is "dd/mm/yyyy
-     * hh:nn:ss", or "dd/mm/yyyy" when z is true.
+     * hh:nn:ss", or "dd/mm/yyyy" when dateOnly is true.
      */
-    public static final String jdToGregorianString(double d, boolean z) {
-        short[] sArr = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334, 365, 396};
+    public static final String jdToGregorianString(double d, boolean dateOnly) {
+        short[] monthStarts = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334, 365, 396};
         // Rounded to whole seconds first, so a time that falls just short of the next second
         // carries into the minute, the hour and the day.
         d = VbUtil.round(d * 86400.0d, 0) / 86400.0d;
         // abs keeps the time positive for negative day numbers.
         double hours = Math.abs(VbUtil.frac(d)) * 24.0d;
         // gregorianToJulianDay subtracts the same 693594, so the two stay inverse.
-        double days = ((double) (long) d) + 693594.0d;
+        double days = (long) d + 693594.0d;
         int cycles400 = VbUtil.floorInt((days - 1.0d) / 146097.0d);
-        double rest400 = days - (double) (146097 * cycles400);
+        double rest400 = days - 146097 * cycles400;
         int cycles100 = VbUtil.floorInt((rest400 - 1.0d) / 36524.0d);
         // Only the last day of a 400-year block reaches 4 here. Capping keeps it in the fourth
         // century as that century's leap day.
         if (cycles100 > 3) {
             cycles100 = 3;
         }
-        double rest100 = rest400 - (double) (36524 * cycles100);
+        double rest100 = rest400 - 36524 * cycles100;
         int cycles4 = VbUtil.floorInt((rest100 - 1.0d) / 1461.0d);
-        double rest4 = rest100 - (double) (cycles4 * 1461);
+        double rest4 = rest100 - cycles4 * 1461;
         int years = VbUtil.floorInt((rest4 - 1.0d) / 365.0d);
         // In the same way, the leap day at the end of a 4-year block stays in the fourth year.
-        int yearsInCycle = (int) VbUtil.iif(years > 3, 3.0d, ((double) years) + 0.0d);
-        double dayOfYear = rest4 - (double) (yearsInCycle * 365);
+        int yearsInCycle = (int) VbUtil.iif(years > 3, 3.0d, years);
+        double dayOfYear = rest4 - yearsInCycle * 365;
         int year = cycles4 * 4 + (cycles100 * 100 + cycles400 * 400) + yearsInCycle + 1;
         // 29.5 days per month is only an estimate and may land a month late. The clamp keeps the
         // index inside the table before the loop steps back.
@@ -259,13 +254,13 @@ public final class DateConverter {
         double monthStart;
         // Step back to the month that starts before the day of year; from March on the leap day counts.
         while (true) {
-            monthStart = sArr[month] + (month > 1 ? isLeapYear : 0);
+            monthStart = monthStarts[month] + (month > 1 ? isLeapYear : 0);
             if (!(monthStart >= dayOfYear)) {
                 break;
             }
             month--;
         }
-        String str = VbUtil.pad2((int) (dayOfYear - monthStart)) + "/" + VbUtil.pad2(month + 1) + "/" + year;
+        String date = VbUtil.pad2((int) (dayOfYear - monthStart)) + "/" + VbUtil.pad2(month + 1) + "/" + year;
         double hh;
         int nn = 0;
         double ss;
@@ -278,9 +273,9 @@ public final class DateConverter {
             ss = 0.0d;
             hh = 0.0d;
         }
-        String full = str + " " + VbUtil.pad2((int) hh) + ":" + VbUtil.pad2(nn) + ":" + VbUtil.pad2((int) ss);
+        String full = date + " " + VbUtil.pad2((int) hh) + ":" + VbUtil.pad2(nn) + ":" + VbUtil.pad2((int) ss);
         // Dropping the last 9 characters removes " hh:nn:ss".
-        return z ? VbUtil.left(full, full.length() - 9) : full;
+        return dateOnly ? VbUtil.left(full, full.length() - 9) : full;
     }
 
     /**
@@ -288,29 +283,29 @@ public final class DateConverter {
      * December at 334, matching the table in jdToGregorianString. isLeapYear's 0 or 1 adds the
      * leap day from March on.
      */
-    public static final long gregorianToJulianDay(int i, int i2, int i3) {
-        int isLeapYear = isLeapYear(i);
-        int i4 = i - 1;
-        int i5 = i2 - 1;
-        int cycles400 = VbUtil.floorInt(((double) i4) / 400.0d);
-        int rest400 = i4 - cycles400 * 400;
-        int cycles100 = VbUtil.floorInt(((double) rest400) / 100.0d);
+    public static final long gregorianToJulianDay(int year, int month, int day) {
+        int isLeapYear = isLeapYear(year);
+        int yearsBefore = year - 1;
+        int monthIndex = month - 1;
+        int cycles400 = VbUtil.floorInt(yearsBefore / 400.0d);
+        int rest400 = yearsBefore - cycles400 * 400;
+        int cycles100 = VbUtil.floorInt(rest400 / 100.0d);
         int rest100 = rest400 - cycles100 * 100;
-        int cycles4 = VbUtil.floorInt(((double) rest100) / 4.0d);
+        int cycles4 = VbUtil.floorInt(rest100 / 4.0d);
         double rest4 = rest100 - cycles4 * 4;
         // fix(rest4 * 365.25) gives 0, 365, 730 and 1095 for the years within a 4-year block.
         long days = (long) (cycles4 * 1461 + (cycles100 * 36524 + cycles400 * 146097)) + VbUtil.fix(rest4 * 365.25d);
         int monthOffset;
-        if (i5 == 0) {
+        if (monthIndex == 0) {
             monthOffset = 0;
-        } else if (i5 == 1) {
+        } else if (monthIndex == 1) {
             monthOffset = 31;
-        } else if (i5 != 2) {
-            monthOffset = 59 + (int) VbUtil.round(((double) (i5 - 2)) * 30.6d, 0);
+        } else if (monthIndex != 2) {
+            monthOffset = 59 + (int) VbUtil.round((monthIndex - 2) * 30.6d, 0);
         } else {
             monthOffset = 59;
         }
-        return days + (monthOffset + (i5 > 1 ? isLeapYear : 0)) + i3 - 693594;
+        return days + (monthOffset + (monthIndex > 1 ? isLeapYear : 0)) + day - 693594;
     }
 
     /**
@@ -318,45 +313,42 @@ public final class DateConverter {
      * so 2415017.25 gives -1.25. toJulianDayDouble undoes this.
      */
     public static final double jdToSerial(double d) {
-        double abs = Math.abs(VbUtil.frac(d));
+        double fraction = Math.abs(VbUtil.frac(d));
         double dayPart = (long) d;
         double offset = dayPart - 2.415018E6d;
         int sign = offset < 0.0d ? -1 : 1;
-        return (Math.abs(offset) + abs) * ((double) sign);
+        return (Math.abs(offset) + fraction) * sign;
     }
 
-    public static final long gregorianDayNumber(int i, int i2, int i3) {
-        double serial = (double) gregorianToJulianDay(i, i2, i3);
-        return (long) toJulianDayDouble(serial + 0.0d);
+    public static final long gregorianDayNumber(int year, int month, int day) {
+        return (long) toJulianDayDouble(gregorianToJulianDay(year, month, day));
     }
 
     /**
      * For example, -1.25 gives 2415017.25 and 2.5 gives 2415020.5.
      */
     public static final double toJulianDayDouble(double d) {
-        double abs = Math.abs(VbUtil.frac(d));
+        double fraction = Math.abs(VbUtil.frac(d));
         double dayPart = (long) d;
-        return dayPart + 2.415018E6d + abs;
+        return dayPart + 2.415018E6d + fraction;
     }
 
     /**
-     * Bit 2 of i forces z. When z is true the day number is shifted by jdToSerial first, then
-     * reduced modulo 7.
+     * Bit 2 of mask forces asSerial. When asSerial is true the day number is shifted by jdToSerial
+     * first, then reduced modulo 7.
      */
-    public static int weekdayOf(long j, boolean z, int i) {
-        if ((i & 2) != 0) {
-            z = true;
+    public static int weekdayOf(long jd, boolean asSerial, int mask) {
+        if ((mask & 2) != 0) {
+            asSerial = true;
         }
-        double d = (double) j;
-        double jd = d + 0.0d;
-        return (int) VbUtil.mod(z ? jdToSerial(jd) : jd, 7.0d, true);
+        return (int) VbUtil.mod(asSerial ? jdToSerial(jd) : jd, 7.0d, true);
     }
 
-    public static final String weekdayName(int i, String str) {
-        Intrinsics.checkNotNull(str, "enar");
-        // i must be 0 to 7. 0 yields an empty string, and anything else throws
+    public static final String weekdayName(int weekday, String lang) {
+        Intrinsics.checkNotNull(lang, "enar");
+        // weekday must be 0 to 7. 0 yields an empty string, and anything else throws
         // ArrayIndexOutOfBoundsException.
-        return Intrinsics.areEqual(str, "ar") ? new String[]{"", "الأحد", "الإثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"}[i] : new String[]{"", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}[i];
+        return Intrinsics.areEqual(lang, "ar") ? new String[]{"", "الأحد", "الإثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"}[weekday] : new String[]{"", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}[weekday];
     }
 
     /**
@@ -370,9 +362,8 @@ public final class DateConverter {
     /**
      * Date only, without the time of day.
      */
-    public static final String formatJulianDay(long j) {
-        double d = (double) j;
-        return jdToGregorianString(jdToSerial(d + 0.0d), true);
+    public static final String formatJulianDay(long jd) {
+        return jdToGregorianString(jdToSerial(jd), true);
     }
 
     /**
@@ -380,54 +371,51 @@ public final class DateConverter {
      * year is divisible by 4 but not by 100, or by 400: 1900 gives 0, 2000 gives 1.
      */
     public static final int isLeapYear(int y) {
-        double d = (double) y;
-        double d2 = d + 0.0d;
-        int i = (((VbUtil.mod(d2, 4.0d, false) > 0.0d ? 1 : (VbUtil.mod(d2, 4.0d, false) == 0.0d ? 0 : -1)) == 0) && ((VbUtil.mod(d2, 100.0d, false) > 0.0d ? 1 : (VbUtil.mod(d2, 100.0d, false) == 0.0d ? 0 : -1)) != 0)) || ((VbUtil.mod(d2, 400.0d, false) > 0.0d ? 1 : (VbUtil.mod(d2, 400.0d, false) == 0.0d ? 0 : -1)) == 0) ? 1 : 0;
-        return (int) VbUtil.iif(i != 0, 1.0d, 0.0d);
+        boolean leap = VbUtil.mod(y, 4.0d, false) == 0.0d && VbUtil.mod(y, 100.0d, false) != 0.0d || VbUtil.mod(y, 400.0d, false) == 0.0d;
+        return (int) VbUtil.iif(leap, 1.0d, 0.0d);
     }
 
     /**
      * Uses 30-year cycles of 10631 days, about 354.367 days a year, and 29.51 days a month. The
      * 1948437 epoch is shared with jdToIslamicDate, so year 1, month 1, day 1 gives 1948438.
      */
-    public static final long islamicToJulianDay(int i, int i2, int i3) {
-        double d = (double) (i - 1);
-        int cycles = VbUtil.floorInt(d / 30.0d);
-        int yearInCycle = (int) VbUtil.modDefault(d, 30.0d, false, 4);
+    public static final long islamicToJulianDay(int year, int month, int day) {
+        double yearsBefore = year - 1;
+        int cycles = VbUtil.floorInt(yearsBefore / 30.0d);
+        int yearInCycle = (int) VbUtil.modDefault(yearsBefore, 30.0d, false, 4);
         double cycleDays = cycles * 10631;
-        double yearDays = VbUtil.roundDefault(((double) yearInCycle) * 354.367d, 0, 2);
-        double monthDays = VbUtil.round(((double) (i2 - 1)) * 29.51d, 0);
-        return (long) (monthDays + (yearDays + cycleDays + ((double) i3)) + 1948437.0d);
+        double yearDays = VbUtil.roundDefault(yearInCycle * 354.367d, 0, 2);
+        double monthDays = VbUtil.round((month - 1) * 29.51d, 0);
+        return (long) (monthDays + (yearDays + cycleDays + day) + 1948437.0d);
     }
 
     /**
      * Inverse of islamicToJulianDay: 1948438 comes back as "01/01/1".
      */
-    public static final String jdToIslamicDate(long j) {
-        double d = (double) j;
-        double d2 = d - 1948437.0d;
-        int cycles = VbUtil.floorInt((d2 - 1.0d) / 10631.0d);
-        double d4 = d2 - (double) (cycles * 10631);
+    public static final String jdToIslamicDate(long jd) {
+        double days = jd - 1948437.0d;
+        int cycles = VbUtil.floorInt((days - 1.0d) / 10631.0d);
+        double dayInCycle = days - cycles * 10631;
         // Dividing by 354 can overestimate the year by one. The check below steps it back when
         // that year would start on or after the day.
-        int yearInCycle = VbUtil.fix((d4 - 1.0d) / 354.0d);
+        int yearInCycle = VbUtil.fix((dayInCycle - 1.0d) / 354.0d);
         if (yearInCycle > 29) {
             yearInCycle = 29;
         }
-        if (VbUtil.roundDefault(((double) yearInCycle) * 354.367d, 0, 2) >= d4) {
+        if (VbUtil.roundDefault(yearInCycle * 354.367d, 0, 2) >= dayInCycle) {
             yearInCycle--;
         }
-        double d6 = d4 - VbUtil.roundDefault(((double) yearInCycle) * 354.367d, 0, 2);
+        double dayOfYear = dayInCycle - VbUtil.roundDefault(yearInCycle * 354.367d, 0, 2);
         // As in the Gregorian case, the month estimate is stepped back until its start lies before
         // the day.
-        int month = VbUtil.fix(d6 / 29.5d);
+        int month = VbUtil.fix(dayOfYear / 29.5d);
         if (month > 11) {
             month = 11;
         }
         while (true) {
-            double monthStart = VbUtil.roundDefault(((double) month) * 29.51d, 0, 2);
-            if (!(monthStart >= d6)) {
-                return VbUtil.pad2((int) (d6 - monthStart)) + "/" + VbUtil.pad2(month + 1) + "/" + VbUtil.numberToString(cycles * 30 + yearInCycle + 1);
+            double monthStart = VbUtil.roundDefault(month * 29.51d, 0, 2);
+            if (!(monthStart >= dayOfYear)) {
+                return VbUtil.pad2((int) (dayOfYear - monthStart)) + "/" + VbUtil.pad2(month + 1) + "/" + VbUtil.numberToString(cycles * 30 + yearInCycle + 1);
             }
             month--;
         }
@@ -438,10 +426,9 @@ public final class DateConverter {
      * days; year 2 spans 709 - 354 = 355.
      */
     public static final int islamicLeapDiff(int year) {
-        double d = year;
-        int yearInCycle = (int) VbUtil.modDefault(d - 1.0d, 30.0d, false, 4) + 1;
-        double yearEnd = VbUtil.roundDefault(((double) (yearInCycle + 0)) * 354.367d, 0, 2);
-        double yearStart = VbUtil.roundDefault(((double) (yearInCycle - 1)) * 354.367d, 0, 2);
+        int yearInCycle = (int) VbUtil.modDefault(year - 1.0d, 30.0d, false, 4) + 1;
+        double yearEnd = VbUtil.roundDefault(yearInCycle * 354.367d, 0, 2);
+        double yearStart = VbUtil.roundDefault((yearInCycle - 1) * 354.367d, 0, 2);
         double length = yearEnd - yearStart;
         return (int) (length - 354.0d);
     }
