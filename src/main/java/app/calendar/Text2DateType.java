@@ -18,25 +18,25 @@ public final class Text2DateType {
     public double ss;
 
     /**
-     * Each set bit of i6 replaces an argument by its default: 1 dataSource, 2 calType, 4 txtDate,
+     * Each set bit of mask replaces an argument by its default: 1 dataSource, 2 calType, 4 txtDate,
      * 8 ymd (true), and 16 to 512 yy, mm, dd, hh, nn and ss (zero). String defaults are empty
      * strings.
      */
-    public Text2DateType(String str, int i, String str2, boolean z, int i2, int i3, int i4, double d, int i5, double d2, int i6) {
-        String source = (i6 & 1) != 0 ? "" : str;
-        String text = (i6 & 4) != 0 ? "" : str2;
+    public Text2DateType(String dataSource, int calType, String txtDate, boolean ymd, int yy, int mm, int dd, double hh, int nn, double ss, int mask) {
+        String source = (mask & 1) != 0 ? "" : dataSource;
+        String text = (mask & 4) != 0 ? "" : txtDate;
         Intrinsics.checkNotNull(source, "dataSource");
         Intrinsics.checkNotNull(text, "txtDate");
         this.dataSource = source;
-        this.calType = (i6 & 2) != 0 ? 0 : i;
+        this.calType = (mask & 2) != 0 ? 0 : calType;
         this.txtDate = text;
-        this.ymd = (i6 & 8) != 0 ? true : z;
-        this.yy = (i6 & 16) != 0 ? 0 : i2;
-        this.mm = (i6 & 32) != 0 ? 0 : i3;
-        this.dd = (i6 & 64) != 0 ? 0 : i4;
-        this.hh = (i6 & 128) != 0 ? 0.0d : d;
-        this.nn = (i6 & 256) != 0 ? 0 : i5;
-        this.ss = (i6 & 512) != 0 ? 0.0d : d2;
+        this.ymd = (mask & 8) != 0 ? true : ymd;
+        this.yy = (mask & 16) != 0 ? 0 : yy;
+        this.mm = (mask & 32) != 0 ? 0 : mm;
+        this.dd = (mask & 64) != 0 ? 0 : dd;
+        this.hh = (mask & 128) != 0 ? 0.0d : hh;
+        this.nn = (mask & 256) != 0 ? 0 : nn;
+        this.ss = (mask & 512) != 0 ? 0.0d : ss;
     }
 
     public Text2DateType() {
@@ -44,9 +44,9 @@ public final class Text2DateType {
         this(null, 0, null, false, 0, 0, 0, 0.0d, 0, 0.0d, 1023);
     }
 
-    public final void setDataSource(String str) {
-        Intrinsics.checkNotNull(str, "<set-?>");
-        this.dataSource = str;
+    public final void setDataSource(String dataSource) {
+        Intrinsics.checkNotNull(dataSource, "<set-?>");
+        this.dataSource = dataSource;
     }
 
     @Override
@@ -55,35 +55,35 @@ public final class Text2DateType {
             if (!(obj instanceof Text2DateType)) {
                 return false;
             }
-            Text2DateType text2DateType = (Text2DateType) obj;
-            if (!Intrinsics.areEqual(this.dataSource, text2DateType.dataSource)) {
+            Text2DateType other = (Text2DateType) obj;
+            if (!Intrinsics.areEqual(this.dataSource, other.dataSource)) {
                 return false;
             }
-            if (this.calType != text2DateType.calType) {
+            if (this.calType != other.calType) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.txtDate, text2DateType.txtDate)) {
+            if (!Intrinsics.areEqual(this.txtDate, other.txtDate)) {
                 return false;
             }
-            if (this.ymd != text2DateType.ymd) {
+            if (this.ymd != other.ymd) {
                 return false;
             }
-            if (this.yy != text2DateType.yy) {
+            if (this.yy != other.yy) {
                 return false;
             }
-            if (this.mm != text2DateType.mm) {
+            if (this.mm != other.mm) {
                 return false;
             }
-            if (this.dd != text2DateType.dd) {
+            if (this.dd != other.dd) {
                 return false;
             }
-            if (!Intrinsics.areEqual(Double.valueOf(this.hh), Double.valueOf(text2DateType.hh))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.hh), Double.valueOf(other.hh))) {
                 return false;
             }
-            if (this.nn != text2DateType.nn) {
+            if (this.nn != other.nn) {
                 return false;
             }
-            if (!Intrinsics.areEqual(Double.valueOf(this.ss), Double.valueOf(text2DateType.ss))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.ss), Double.valueOf(other.ss))) {
                 return false;
             }
             return true;
@@ -106,27 +106,27 @@ public final class Text2DateType {
 
     @Override
     public String toString() {
-        StringBuilder i = new StringBuilder("Text2DateType(dataSource=");
-        i.append(this.dataSource);
-        i.append(", calType=");
-        i.append(this.calType);
-        i.append(", txtDate=");
-        i.append(this.txtDate);
-        i.append(", ymd=");
-        i.append(this.ymd);
-        i.append(", yy=");
-        i.append(this.yy);
-        i.append(", mm=");
-        i.append(this.mm);
-        i.append(", dd=");
-        i.append(this.dd);
-        i.append(", hh=");
-        i.append(this.hh);
-        i.append(", nn=");
-        i.append(this.nn);
-        i.append(", ss=");
-        i.append(this.ss);
-        i.append(')');
-        return i.toString();
+        StringBuilder sb = new StringBuilder("Text2DateType(dataSource=");
+        sb.append(this.dataSource);
+        sb.append(", calType=");
+        sb.append(this.calType);
+        sb.append(", txtDate=");
+        sb.append(this.txtDate);
+        sb.append(", ymd=");
+        sb.append(this.ymd);
+        sb.append(", yy=");
+        sb.append(this.yy);
+        sb.append(", mm=");
+        sb.append(this.mm);
+        sb.append(", dd=");
+        sb.append(this.dd);
+        sb.append(", hh=");
+        sb.append(this.hh);
+        sb.append(", nn=");
+        sb.append(this.nn);
+        sb.append(", ss=");
+        sb.append(this.ss);
+        sb.append(')');
+        return sb.toString();
     }
 }
