@@ -115,24 +115,6 @@ public final class DayClickListener2 implements View.OnClickListener {
             // Reached for every value not listed, including 7 and negatives, so an out-of-range
             // caseIndex still acts on day9.
             default: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 // The binding is read at click time, not when the listener is built.
                 TextView day9 = activity.getBinding().day9;
                 // The trailing int is the default-argument mask.
@@ -140,22 +122,6 @@ public final class DayClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Ref.IntRef year = this.year;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef month = this.month;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                View view = this.view;
-                Ref.IntRef lastColor = this.lastColor;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef weekday = this.weekday;
                 // Copy the second date into the first one, then redraw.
                 year.element = selectedYear.element;
                 // These writes change the shared Ref.IntRef objects, so every holder of the same
@@ -174,24 +140,6 @@ public final class DayClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 TextView day4 = activity.getBinding().day4;
                 // 1048576 is 1 shl 20; counting from 0, only the bit of the 21st argument, the
                 // false after the TextView, is set. Every other argument is passed as given.
@@ -199,116 +147,26 @@ public final class DayClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 TextView day5 = activity.getBinding().day5;
                 DatePickerActivity.onDayClickedDefault(year, month, activity, startDay, endDay, lastView, lastColor, view, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, day5, false, 1048576);
                 return;
             }
             case 4: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 TextView day6 = activity.getBinding().day6;
                 DatePickerActivity.onDayClickedDefault(year, month, activity, startDay, endDay, lastView, lastColor, view, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, day6, false, 1048576);
                 return;
             }
             case 5: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 TextView day7 = activity.getBinding().day7;
                 DatePickerActivity.onDayClickedDefault(year, month, activity, startDay, endDay, lastView, lastColor, view, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, day7, false, 1048576);
                 return;
             }
             case 6: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 TextView day8 = activity.getBinding().day8;
                 DatePickerActivity.onDayClickedDefault(year, month, activity, startDay, endDay, lastView, lastColor, view, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, day8, false, 1048576);
                 return;
             }
             case 0: {
-                DatePickerActivity activity = this.activity;
-                Ref.IntRef year = this.year;
-                Ref.IntRef month = this.month;
-                long startDay = this.startDay;
-                long endDay = this.endDay;
-                Ref.ObjectRef<TextView> lastView = this.lastView;
-                Ref.IntRef lastColor = this.lastColor;
-                View view = this.view;
-                Ref.IntRef day = this.day;
-                Ref.IntRef selectedYear = this.selectedYear;
-                Ref.IntRef selectedMonth = this.selectedMonth;
-                Ref.IntRef selectedDay = this.selectedDay;
-                Ref.IntRef keptDay = this.keptDay;
-                Ref.IntRef keptMonth = this.keptMonth;
-                Ref.IntRef keptSelectedMonth = this.keptSelectedMonth;
-                Ref.IntRef yearPosition = this.yearPosition;
-                Ref.IntRef firstYear = this.firstYear;
-                Ref.IntRef weekday = this.weekday;
                 TextView day3 = activity.getBinding().day3;
                 DatePickerActivity.onDayClickedDefault(year, month, activity, startDay, endDay, lastView, lastColor, view, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, day3, false, 1048576);
                 return;
