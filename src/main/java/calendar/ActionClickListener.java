@@ -105,8 +105,8 @@ public final class ActionClickListener implements View.OnClickListener {
         int mode = DateFormatUtils.calendarMode;
         if (month < 1) {
             year--;
-            month = DateConverter.selectValue(year, mode) + 12;
-        } else if (month > DateConverter.selectValue(year, mode) + 12) {
+            month = DateConverter.leapMonths(year, mode) + 12;
+        } else if (month > DateConverter.leapMonths(year, mode) + 12) {
             year++;
             month = 1;
         }
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
             month = 1;
         } else if (year > this.activity.maxYear) {
             year = this.activity.maxYear;
-            month = DateConverter.selectValue(year, mode) + 12;
+            month = DateConverter.leapMonths(year, mode) + 12;
         }
         setDate(year, month);
     }
@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
     private void stepYears(int step) {
         Text2DateType date = selectedDate();
         int year = DateFormatUtils.clamp(date.yy + step, this.activity.minYear, this.activity.maxYear);
-        setDate(year, Math.min(date.mm, DateConverter.selectValue(year, DateFormatUtils.calendarMode) + 12));
+        setDate(year, Math.min(date.mm, DateConverter.leapMonths(year, DateFormatUtils.calendarMode) + 12));
     }
 
     /**

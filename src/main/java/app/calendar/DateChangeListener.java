@@ -142,10 +142,10 @@ public final class DateChangeListener implements View.OnClickListener {
                     this.year.element = this.yearLimit.element;
                 }
                 // Restores the remembered month, then caps it at the new year's month count, 12
-                // plus selectValue. If that returns 1 the cap is 13; a kept month 13 drops to 12
+                // plus leapMonths. If that returns 1 the cap is 13; a kept month 13 drops to 12
                 // when it returns 0.
                 this.month.element = this.keptMonth.element;
-                int maxMonth = DateConverter.selectValue(this.year.element, this.activity.calendarType) + 12;
+                int maxMonth = DateConverter.leapMonths(this.year.element, this.activity.calendarType) + 12;
                 if (this.month.element > maxMonth) {
                     this.month.element = maxMonth;
                 }
@@ -159,7 +159,7 @@ public final class DateChangeListener implements View.OnClickListener {
                     this.year.element = this.yearLimit.element;
                 }
                 this.month.element = this.keptMonth.element;
-                int maxMonth2 = DateConverter.selectValue(this.year.element, this.activity.calendarType) + 12;
+                int maxMonth2 = DateConverter.leapMonths(this.year.element, this.activity.calendarType) + 12;
                 if (this.month.element > maxMonth2) {
                     this.month.element = maxMonth2;
                 }
@@ -169,10 +169,10 @@ public final class DateChangeListener implements View.OnClickListener {
                 // previous month, wrapping into the previous year
                 this.month.element--;
                 // Going before month 1 moves to the last month of the previous year, which is 12
-                // plus that year's selectValue value.
+                // plus that year's leap months.
                 if (this.month.element < 1) {
                     this.year.element--;
-                    this.month.element = DateConverter.selectValue(this.year.element, this.activity.calendarType) + 12;
+                    this.month.element = DateConverter.leapMonths(this.year.element, this.activity.calendarType) + 12;
                 }
                 // yearLimit is the earliest allowed year. Going below it lands on month 1 of that
                 // year.
@@ -186,9 +186,9 @@ public final class DateChangeListener implements View.OnClickListener {
             case 3:
                 // next month, wrapping into the next year
                 this.month.element++;
-                // The month count comes from the year before any rollover. With selectValue
+                // The month count comes from the year before any rollover. With leapMonths
                 // returning 0, month 12 steps to 13, which wraps to month 1 of the next year.
-                int lastMonth = DateConverter.selectValue(this.year.element, this.activity.calendarType) + 12;
+                int lastMonth = DateConverter.leapMonths(this.year.element, this.activity.calendarType) + 12;
                 if (this.month.element > lastMonth) {
                     this.month.element = 1;
                     this.year.element++;

@@ -352,11 +352,12 @@ public final class DateConverter {
     }
 
     /**
-     * kind 8 maps the value through DateFormatUtils.hebrewYearType; kind 4 gives 1 and any other kind gives 0.
+     * Leap months in the year, so a year has 12 plus this many months: calendar type 8 maps the
+     * year through DateFormatUtils.hebrewYearType; type 4 gives 1 and any other type gives 0.
      */
-    public static final int selectValue(int value, int kind) {
-        int fallback = kind == 4 ? 1 : 0;
-        return kind == 8 ? DateFormatUtils.hebrewYearType(value) : fallback;
+    public static final int leapMonths(int year, int calendarType) {
+        int fallback = calendarType == 4 ? 1 : 0;
+        return calendarType == 8 ? DateFormatUtils.hebrewYearType(year) : fallback;
     }
 
     /**

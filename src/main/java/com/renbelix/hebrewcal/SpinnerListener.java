@@ -43,7 +43,7 @@ public final class SpinnerListener implements AdapterView.OnItemSelectedListener
         this.selectedMonth.element = this.keptSelectedMonth.element;
         // For example, 1 leap month gives 13, and month 13 in a year with 0 leap months becomes
         // 12.
-        int lastMonth = DateConverter.selectValue(this.selectedYear.element, this.activity.calendarType) + 12;
+        int lastMonth = DateConverter.leapMonths(this.selectedYear.element, this.activity.calendarType) + 12;
         if (this.selectedMonth.element > lastMonth) {
             this.selectedMonth.element = lastMonth;
         }
