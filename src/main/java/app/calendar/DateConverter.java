@@ -88,9 +88,8 @@ public final class DateConverter {
             return;
         }
         String txtDate = StringsKt.trim(inDate.toString()).toString();
-        Text2DateType text2DateType = parsedDate;
         Intrinsics.checkNotNull(txtDate, "<set-?>");
-        text2DateType.txtDate = txtDate;
+        parsedDate.txtDate = txtDate;
         parsedDate.ymd = ymd;
         if (!VbUtil.isNumeric(txtDate)) {
             if (VbUtil.inStr(1, txtDate, " ") == 0) {
@@ -108,7 +107,6 @@ public final class DateConverter {
                 parsedDate.dd = Integer.parseInt(VbUtil.mid(txtDate, 1, 2));
                 parsedDate.hh = Double.parseDouble(VbUtil.mid(txtDate, spaceAt + 1, 2));
                 parsedDate.nn = Integer.parseInt(VbUtil.mid(txtDate, spaceAt + 4, 2));
-                text2DateType = parsedDate;
                 ssStart = spaceAt + 7;
             } else {
                 // A leading "-" is counted into yearEnd so parseInt sees a negative year. In
@@ -123,10 +121,9 @@ public final class DateConverter {
                 parsedDate.dd = Integer.parseInt(VbUtil.mid(txtDate, yearEnd + 5, 2));
                 parsedDate.hh = Double.parseDouble(VbUtil.mid(txtDate, yearEnd + 8, 2));
                 parsedDate.nn = Integer.parseInt(VbUtil.mid(txtDate, yearEnd + 11, 2));
-                text2DateType = parsedDate;
                 ssStart = yearEnd + 14;
             }
-            text2DateType.ss = Double.parseDouble(VbUtil.mid(txtDate, ssStart, 2));
+            parsedDate.ss = Double.parseDouble(VbUtil.mid(txtDate, ssStart, 2));
             return;
         }
         if (VbUtil.isNumeric(txtDate)) {
