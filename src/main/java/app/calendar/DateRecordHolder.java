@@ -9,10 +9,8 @@ public final class DateRecordHolder {
      * Copies the fields into the shared record, so holders of sharedRecord see the new values.
      */
     public static final void copyFrom(DateRecord dateRecord) {
-        DateRecord target = sharedRecord;
-        target.hijriAdjust = dateRecord.hijriAdjust;
-        String text = dateRecord.language;
-        Intrinsics.checkNotNull(text, "<set-?>");
-        target.language = text;
+        sharedRecord.hijriAdjust = dateRecord.hijriAdjust;
+        Intrinsics.checkNotNull(dateRecord.language, "<set-?>");
+        sharedRecord.language = dateRecord.language;
     }
 }

@@ -153,11 +153,11 @@ public final class Main2Activity extends AppCompatActivity {
             // The last digit of the year length tells a deficient, regular or complete year
             int yearKind = (int) VbUtil.modDefault(yearLength, 10.0, false, 4);
             if (yearKind == 3) {
-                yearType = new StringBuilder(yearType).append("ناقصة").toString();
+                yearType = yearType + "ناقصة";
             } else if (yearKind == 4) {
-                yearType = new StringBuilder(yearType).append("معتدلة").toString();
+                yearType = yearType + "معتدلة";
             } else if (yearKind == 5) {
-                yearType = new StringBuilder(yearType).append("زائدة").toString();
+                yearType = yearType + "زائدة";
             }
             builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" يوم ، سنة ").append(yearType + " " + (int) yearLength);
             suffix = " يوم";
@@ -172,7 +172,7 @@ public final class Main2Activity extends AppCompatActivity {
                 lengthWord = "long";
             }
             builder = new StringBuilder().append(monthName).append(' ').append(lenOfMonth).append(" days, ").append(
-                    new StringBuilder(lengthWord).append(leapFlag < 1 ? " simple" : " leap").toString() + " year " + (int) yearLength);
+                    lengthWord + (leapFlag < 1 ? " simple" : " leap") + " year " + (int) yearLength);
             suffix = " days";
         }
         getBinding().txtCal1Info.setText(builder.append(suffix).toString());
