@@ -79,28 +79,7 @@ public final class DateChangeListener implements View.OnClickListener {
     public DateChangeListener(Ref.IntRef year, Ref.IntRef yearLimit, Ref.IntRef month, Ref.IntRef keptMonth, DatePickerActivity activity, Ref.IntRef day, Ref.IntRef keptDay,
             Ref.ObjectRef<TextView> lastView, Ref.IntRef yearPosition, Ref.IntRef selectedYear, Ref.IntRef firstYear, Spinner spinner, View view, long startDay, long endDay, Ref.IntRef lastColor,
             Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef keptSelectedMonth, Ref.IntRef weekday, int mode) {
-        this.mode = mode;
-        this.year = year;
-        this.yearLimit = yearLimit;
-        this.month = month;
-        this.keptMonth = keptMonth;
-        this.activity = activity;
-        this.day = day;
-        this.keptDay = keptDay;
-        this.lastView = lastView;
-        this.yearPosition = yearPosition;
-        this.selectedYear = selectedYear;
-        this.firstYear = firstYear;
-        this.spinner = spinner;
-        this.view = view;
-        this.startDay = startDay;
-        this.endDay = endDay;
-        this.lastColor = lastColor;
-        this.selectedMonth = selectedMonth;
-        this.selectedDay = selectedDay;
-        this.keptSelectedMonth = keptSelectedMonth;
-        this.weekday = weekday;
-        this.dateText = null;
+        this(month, year, activity, keptMonth, yearLimit, day, keptDay, lastView, yearPosition, selectedYear, firstYear, spinner, view, startDay, endDay, lastColor, selectedMonth, selectedDay, keptSelectedMonth, weekday, mode);
     }
 
     /**

@@ -59,26 +59,7 @@ public final class DayClickListener2 implements View.OnClickListener {
      * The selected-date title's listener: always sets caseIndex to 1.
      */
     public DayClickListener2(Ref.IntRef year, Ref.IntRef selectedYear, Ref.IntRef month, Ref.IntRef selectedMonth, Ref.IntRef day, Ref.IntRef selectedDay, Ref.IntRef keptSelectedMonth, DatePickerActivity activity, Ref.IntRef keptDay, Ref.ObjectRef<TextView> lastView, Ref.IntRef yearPosition, Ref.IntRef firstYear, Spinner spinner, View view, long startDay, long endDay, Ref.IntRef lastColor, Ref.IntRef keptMonth, Ref.IntRef weekday) {
-        this.caseIndex = 1;
-        this.year = year;
-        this.selectedYear = selectedYear;
-        this.month = month;
-        this.selectedMonth = selectedMonth;
-        this.day = day;
-        this.selectedDay = selectedDay;
-        this.keptSelectedMonth = keptSelectedMonth;
-        this.activity = activity;
-        this.keptDay = keptDay;
-        this.lastView = lastView;
-        this.yearPosition = yearPosition;
-        this.firstYear = firstYear;
-        this.spinner = spinner;
-        this.view = view;
-        this.startDay = startDay;
-        this.endDay = endDay;
-        this.lastColor = lastColor;
-        this.keptMonth = keptMonth;
-        this.weekday = weekday;
+        this(activity, year, month, startDay, endDay, lastView, lastColor, view, day, selectedYear, selectedMonth, selectedDay, keptDay, keptMonth, keptSelectedMonth, yearPosition, firstYear, spinner, weekday, 1);
     }
 
     /**
